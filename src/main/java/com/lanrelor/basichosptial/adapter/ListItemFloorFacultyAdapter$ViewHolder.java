@@ -1,0 +1,31 @@
+package com.lanrelor.basichosptial.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.lanrelor.basichosptial.floor.model.ListItemFloorFacultyModel;
+
+import zj.health.patient.adapter.MultiTypeFactoryAdapter;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Item row holder; same model and field as the header, different layout.
+ */
+class ListItemFloorFacultyAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+{
+    TextView key;
+
+    public ListItemFloorFacultyAdapter$ViewHolder(View view)
+    {
+        Views.inject(this, view);
+    }
+
+    @Override
+    public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter)
+    {
+        ListItemFloorFacultyModel model = (ListItemFloorFacultyModel) item;
+        key.setText(model.label);
+    }
+}

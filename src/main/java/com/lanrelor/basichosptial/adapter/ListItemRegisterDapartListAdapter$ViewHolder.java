@@ -1,0 +1,31 @@
+package com.lanrelor.basichosptial.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
+
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+/**
+ * Shows a department's deptName in the single key view.
+ */
+class ListItemRegisterDapartListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+{
+    TextView key;
+
+    public ListItemRegisterDapartListAdapter$ViewHolder(View view)
+    {
+        Views.inject(this, view);
+    }
+
+    @Override
+    public final void bindItem(Object item)
+    {
+        // Non-ListItemRegisterDepartModel items throw ClassCastException.
+        ListItemRegisterDepartModel model = (ListItemRegisterDepartModel) item;
+        key.setText(model.deptName);
+    }
+}

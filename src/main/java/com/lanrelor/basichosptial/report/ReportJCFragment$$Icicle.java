@@ -1,0 +1,28 @@
+package com.lanrelor.basichosptial.report;
+
+import android.os.Bundle;
+
+/**
+ * Saves and restores cardNo and patientName under keys built from the class name.
+ */
+final class ReportJCFragment$$Icicle {
+  private static final String BASE_KEY =
+    "com.lanrelor.basichosptial.report.ReportJCFragment$$Icicle.";
+
+  private ReportJCFragment$$Icicle() {
+  }
+
+  public static void saveInstanceState(ReportJCFragment target, Bundle state) {
+    state.putString(BASE_KEY + "patient_name", target.patientName);
+    state.putString(BASE_KEY + "card_no", target.cardNo);
+  }
+
+  public static void restoreInstanceState(ReportJCFragment target, Bundle state) {
+    // A null bundle leaves both fields unchanged.
+    if (state == null) {
+      return;
+    }
+    target.patientName = state.getString(BASE_KEY + "patient_name");
+    target.cardNo = state.getString(BASE_KEY + "card_no");
+  }
+}

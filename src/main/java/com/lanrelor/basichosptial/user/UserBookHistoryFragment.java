@@ -1,0 +1,62 @@
+package com.lanrelor.basichosptial.user;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+
+import com.lanrelor.basichosptial.adapter.ListItemBookHistoryAdapter;
+import com.lanrelor.basichosptial.model.ListItemRegisterBookHistoryModel;
+import com.lanrelor.basichosptial.user.task.ListUserBookHistoryTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.ui.PagedItemFragment;
+
+/**
+ * Paged list of the user's booking history. The loading, paging and click gating are left to
+ * PagedItemFragment.
+ */
+public class UserBookHistoryFragment extends PagedItemFragment {
+    public static UserBookHistoryFragment newInstance() {
+        UserBookHistoryFragment fragment = new UserBookHistoryFragment();
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    protected final List createItems() {
+        List list = (List) new ArrayList();
+        return list;
+    }
+
+    @Override
+    protected final ListPagerRequestListener createRequest() {
+        return new ListUserBookHistoryTask(getActivity(), this);
+    }
+
+    @Override
+    protected final FactoryAdapter createAdapter(List list) {
+        return new ListItemBookHistoryAdapter(getActivity(), list);
+    }
+
+    @Override
+    public final void onItemClicked(ListView l, View v, int position, long id) {
+        super.onItemClicked(l, v, position, id);
+        if (canClickItem()) {
+            ListItemRegisterBookHistoryModel item = (ListItemRegisterBookHistoryModel) l.getItemAtPosition(position);
+            Intent intent = new Intent(getActivity(), UserRegisterDetailActivity.class);
+            // The detail screen receives the item's patientId under the key "id".
+            intent.putExtra("id", item.patientId);
+            startActivity(intent);
+        }
+    }
+}

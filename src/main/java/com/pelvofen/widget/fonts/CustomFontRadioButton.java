@@ -1,0 +1,21 @@
+package com.pelvofen.widget.fonts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RadioButton;
+
+/**
+ * RadioButton whose font comes from the layout attributes. There is no constructor without an
+ * AttributeSet, so it is created from XML only.
+ */
+public class CustomFontRadioButton extends RadioButton {
+    public CustomFontRadioButton(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        TypefaceManager.applyCustomFont(this, context, attrs);
+    }
+    
+    public CustomFontRadioButton(final Context context, final AttributeSet attrs, final int defStyle) {
+        super(context, attrs, defStyle);
+        TypefaceManager.applyCustomFont(this, context, attrs);
+    }
+}

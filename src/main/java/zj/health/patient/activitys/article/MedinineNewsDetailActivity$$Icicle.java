@@ -1,0 +1,27 @@
+package zj.health.patient.activitys.article;
+
+import android.os.Bundle;
+
+import zj.health.patient.model.ListItemActicleModel;
+
+/**
+ * Keeps MedinineNewsDetailActivity.model across recreation under a class-qualified key.
+ */
+final class MedinineNewsDetailActivity$$Icicle {
+  private static final String BASE_KEY = "zj.health.patient.activitys.article.MedinineNewsDetailActivity$$Icicle.";
+
+  public static void saveInstanceState(zj.health.patient.activitys.article.MedinineNewsDetailActivity target, Bundle state) {
+    state.putParcelable(BASE_KEY + "model", target.model);
+  }
+
+  public static void restoreInstanceState(zj.health.patient.activitys.article.MedinineNewsDetailActivity target, Bundle state) {
+    // With no state, model keeps whatever it already held.
+    if (state == null) {
+      return;
+    }
+    target.model = (ListItemActicleModel) state.getParcelable(BASE_KEY + "model");
+  }
+
+  private MedinineNewsDetailActivity$$Icicle() {
+  }
+}

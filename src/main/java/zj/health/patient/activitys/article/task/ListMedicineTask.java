@@ -1,0 +1,89 @@
+package zj.health.patient.activitys.article.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.article.MedicineListFragment;
+import zj.health.patient.model.ListItemActicleModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * Paged list from "api.article.list" filtered by class_id, delivered to MedicineListFragment.
+ */
+public class ListMedicineTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+	private final AppHttpPageRequest request;
+
+	public ListMedicineTask(Activity context, Object listener) {
+		super(context, listener);
+		request = new AppHttpPageRequest(context, this);
+		request.setApiName("api.article.list");
+	}
+
+	public final ListMedicineTask setClassId(final int classId) {
+		request.add("class_id", classId);
+		return this;
+	}
+	
+	
+	@Override
+	public final int getFirstPage() {
+		return 0;
+	}
+
+	/**
+	 * Returns 0, unlike the -1 used by ArticleListTask; WeekArticleListTask does the same.
+	 */
+	@Override
+	public final int getLastPage() {
+		return 0;
+	}
+
+	@Override
+	public final void load() {
+		request.load();
+	}
+
+	/**
+	 * cancel runs execute on the request rather than stopping it.
+	 */
+	@Override
+	public final void cancel() {
+		request.execute();
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return request.hasMore();
+	}
+
+	/**
+	 * Items come from the "list" array and are parsed as ListItemActicleModel.
+	 */
+	@Override
+	public final Object parseResponse(JSONObject json) {
+		final JSONArray jsonArray = json.optJSONArray("list");
+		final ArrayList<ListItemActicleModel> list = new ArrayList<ListItemActicleModel>(); 
+		ParseUtil.parseList(list, jsonArray, ListItemActicleModel.class);
+		return list;
+	}
+
+	/**
+	 * The listener must be a MedicineListFragment or the cast throws.
+	 */
+	@Override
+	public final void handleResult(Object result) {
+		final ArrayList<ListItemActicleModel> list = (ArrayList<ListItemActicleModel>) result;
+		
+		((MedicineListFragment) getListener()).showList(list);
+	}
+
+}

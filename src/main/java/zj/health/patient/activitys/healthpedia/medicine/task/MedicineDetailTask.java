@@ -1,0 +1,111 @@
+package zj.health.patient.activitys.healthpedia.medicine.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import zj.health.patient.R;
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.healthpedia.DetailFragment;
+import zj.health.patient.model.DetailModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+/**
+ * Loads one drug's detail as a single non-paged request, then hands the listener a flat list of
+ * alternating title and body rows.
+ */
+public class MedicineDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+	private AppHttpRequest request;
+
+	public MedicineDetailTask(Activity activity, Object listener) {
+		super(activity, listener);
+		request = new AppHttpRequest(activity, this);
+		request.setApiName("api.drug.detail");
+	}
+
+	/**
+	 * Adds the drug id as the request's "id" parameter; set it before refresh() so the request
+	 * carries it.
+	 */
+	public MedicineDetailTask setId(long id) {
+		request.add("id", id);
+		return this;
+	}
+
+	@Override
+	public int getPageStart() {
+		return 0;
+	}
+
+	@Override
+	public int getPageEnd() {
+		return -1;
+	}
+
+	@Override
+	public void refresh() {
+		// The whole detail arrives in one request, so refresh simply sends it again.
+		request.request();	
+	}
+
+	@Override
+	public void loadMore() {
+		// Intentionally empty: hasMore() is always false, so there is no next page to load.
+		;
+	}
+
+	@Override
+	public boolean hasMore() {
+		return false;
+	}
+
+	@Override
+	public Object parseResult(JSONObject jsonObject) {
+		// If the response lacks "drug", dataObj is null and the first addDetailItem call throws on
+		// optString.
+		JSONObject dataObj = jsonObject.optJSONObject("drug");
+		ArrayList<Object> list = new ArrayList<Object>();
+		// Row order here is the display order; each call adds two rows, so eight sections give
+		// sixteen rows.
+		addDetailItem(R.string.medicine_business_name, dataObj, "name", list);
+		addDetailItem(R.string.medicine_detail_name, dataObj, "medicine_detail_name", list);
+		addDetailItem(R.string.medicine_component, dataObj, "component", list);
+		addDetailItem(R.string.medicine_dosage, dataObj, "dosage", list);
+		addDetailItem(R.string.medicine_indication, dataObj, "indication", list);
+		addDetailItem(R.string.medicine_contraindications, dataObj, "contraindications", list);
+		addDetailItem(R.string.medicine_precautions, dataObj, "precautions", list);
+		addDetailItem(R.string.medicine_adverse_reactions, dataObj, "adverse_reactions", list);
+		return list;
+	}
+
+	@Override
+	public void onDataLoaded(Object result) {
+		// The listener passed to the constructor must be a DetailFragment, or this cast throws.
+		ArrayList<Object> list = (ArrayList<Object>) result;
+		((DetailFragment) getListener()).onItemsLoaded(list);
+	}
+	
+	private void addDetailItem(int titleId, JSONObject dataObj,
+			String dataName, ArrayList<Object> list) {
+		// With no activity, no row is added for this section, so the list can come back empty.
+		if (activity == null) {
+			return;
+		}
+		DetailModel model = new DetailModel();
+		model.html = activity.getString(titleId);
+		list.add(model);
+		DetailModel model2 = new DetailModel();
+		// Type 1 marks the body row; the title row keeps the default type.
+		model2.type = 1;
+		// A missing field yields an empty string, so the section still shows its title with a
+		// blank body.
+		model2.html = dataObj.optString(dataName);
+		list.add(model2);
+	}
+
+}

@@ -1,0 +1,96 @@
+package zj.health.patient.activitys.healthpedia.tools;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import butterknife.Views;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseActivity;
+import zj.health.patient.uitls.SimpleResGeter;
+import zj.health.patient.uitls.Toaster;
+
+/**
+ * Estimates lost smoking time from years smoked, daily amount and an intensity choice, then shows
+ * the text in ToolResultActivity.
+ */
+public class ToolSmokeActivity extends BaseActivity{
+	private static String resultPrefix ;
+	private static String resultUnit ;
+	private static String resultSuffix ;
+	
+	EditText timeEdit;
+	EditText accountEdit;
+	RadioButton highRadio;
+	RadioButton normalRadio;
+	RadioButton lowRadio;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903089);
+		Views.inject(this);
+		// The static strings are reloaded on every onCreate, so they follow the current resources.
+		resultPrefix = SimpleResGeter.getString(this, 2131165626);
+		resultUnit = SimpleResGeter.getString(this, 2131165627);
+		resultSuffix = SimpleResGeter.getString(this, 2131165628);
+		new HeaderView(this).setTitle(getString(2131165601));
+	}
+ 	
+	
+ 	public void calculate(){
+ 	  // Inputs are trimmed, so input made only of spaces is treated as empty.
+ 	  String yearStr = timeEdit.getText().toString().trim();
+ 	  String dayAmountStr = accountEdit.getText().toString().trim(); 
+ 	  if(yearStr.length() < 1){
+ 		  Toaster.show(this, 2131165621);
+ 		  return ;
+ 	  }
+ 	  
+ 	 if(dayAmountStr.length() < 1){
+		  Toaster.show(this, 2131165622);
+		  return ;
+ 	  }
+ 	 // Only emptiness is checked before parsing; other text reaches parseFloat as it is.
+ 	 Float years = Float.parseFloat(yearStr);
+ 	 Float dayAmount = Float.parseFloat(dayAmountStr);
+ 	 // Accepted ranges are 0 to 90 for years and 0 to 60 for the daily amount, with both ends
+ 	 // inclusive.
+ 	 if(years > 90 || years < 0){
+ 		 Toaster.show(this, 2131165623);
+ 		 return ;
+ 	 }
+ 	 if(dayAmount < 0 ){
+ 		Toaster.show(this, 2131165624);
+ 		return ;
+ 	 }
+ 	 if(dayAmount > 60){
+ 		Toaster.show(this, 2131165625);
+ 		return ;
+ 	 }
+ 	 float mDay = 365;
+ 	 // factor 1 when no intensity is selected
+ 	 int hQual = 1;
+ 	 // The checks are independent, so if several buttons are checked the last one wins: low, then
+ 	 // normal, then high.
+ 	 if(highRadio.isChecked()){
+ 		 hQual = 11;
+ 	 }
+ 	 if(normalRadio.isChecked()){
+ 		 hQual = 7;
+ 	 }
+ 	 if(lowRadio.isChecked()){
+ 		 hQual = 5;
+ 	 }
+ 	 // Example: 10 years at 20 per day with normal intensity gives 7 × (10 × 365 × 20 / 60) / 24 ≈
+ 	 // 354.86.
+ 	 Float smoTime = hQual * (years * mDay * dayAmount / 60) / 24;
+ 	 // The float is appended in its default text form, without rounding.
+ 	 String strResult = resultPrefix + resultUnit + smoTime + resultSuffix;
+ 	 Intent intent = new Intent(this,ToolResultActivity.class);
+ 	 intent.putExtra("result", strResult);
+ 	 startActivity(intent);
+ 	}
+}

@@ -1,0 +1,37 @@
+package zj.health.patient.activitys.healthpedia.vaccine;
+
+import android.os.Bundle;
+
+/**
+ * Saves and restores the four query fields of VaccineListActivity in a Bundle.
+ */
+final class VaccineListActivity$$Icicle
+{
+  /**
+   * Every key starts with this class name, which keeps these entries apart from the fragment's
+   * entries.
+   */
+  private static final java.lang.String BASE_KEY = "zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.";
+
+  private VaccineListActivity$$Icicle() {}
+
+  public static void saveInstanceState(zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity target, android.os.Bundle state) {
+    state.putLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.day", target.day);
+    state.putLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.year", target.year);
+    state.putLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.scope", target.scope);
+    state.putLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.month", target.month);
+  }
+
+  /**
+   * A null Bundle leaves the fields unchanged. A missing key reads as 0.
+   */
+  public static void restoreInstanceState(zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity target, android.os.Bundle state) {
+    if (state == null) {
+      return;
+    }
+    target.day = state.getLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.day");
+    target.year = state.getLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.year");
+    target.scope = state.getLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.scope");
+    target.month = state.getLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.month");
+  }
+}

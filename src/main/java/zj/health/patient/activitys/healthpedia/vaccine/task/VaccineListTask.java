@@ -1,0 +1,90 @@
+package zj.health.patient.activitys.healthpedia.vaccine.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.healthpedia.vaccine.VaccineFragment;
+import zj.health.patient.model.ListItemVaccineModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * Paged loader for vaccines filtered by date scope. It hands each page to a VaccineFragment
+ * listener.
+ */
+public class VaccineListTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+
+	public VaccineListTask(Activity activity, Object listener) {
+		super(activity, listener);
+		request = new AppHttpPageRequest(activity, this);
+		request.setApiName("api.bacterin.search.list");
+	}
+
+	/**
+	 * Sets all four date parameters together. Call it before load() or loadNextPage().
+	 */
+	public final VaccineListTask setDate(long scope,long year, long month,long day) {
+		request.add("scope", scope);
+		request.add("year", year);
+		request.add("month", month);
+		request.add("day", day);
+		return this;
+	}
+
+	@Override
+	public final int getStartPage() {
+		return 0;
+	}
+
+	@Override
+	public final int getEndPage() {
+		return -1;
+	}
+
+	@Override
+	public final void load() {
+		// load() restarts paging through refresh, while loadNextPage() sends the request for the
+		// following page.
+		request.refresh();
+	}
+
+	@Override
+	public final void loadNextPage() {
+		request.send();
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return request.hasMore();
+	}
+
+	private AppHttpPageRequest request;
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public final Object parseResult(JSONObject json) {
+		// A missing "list" key gives null here, and that null is passed to ParseUtil unchanged.
+		JSONArray list = json.optJSONArray("list");
+		ArrayList<ListItemVaccineModel> items = new ArrayList<ListItemVaccineModel>();
+		ParseUtil.parseList(items, list, ListItemVaccineModel.class);
+		return items;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public final void onResult(Object object) {
+		ArrayList<ListItemVaccineModel> list = (ArrayList<ListItemVaccineModel>) object;
+		// The listener must be a VaccineFragment, or this cast throws ClassCastException.
+		VaccineFragment searchListFragment = (VaccineFragment) getListener();
+		searchListFragment.onItemsLoaded(list);
+	}
+
+}

@@ -1,0 +1,77 @@
+package zj.health.patient.activitys.hospital.doctor.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.hospital.doctor.DoctorListFragment;
+import zj.health.patient.model.ListItemDoctor;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * Pages through the doctors of one faculty; the faculty id must be set before the first load.
+ */
+public class DoctorListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+	private AppHttpPageRequest request;
+
+	public DoctorListTask(Activity activity, Object listener) {
+		super(activity, listener);
+		request = new AppHttpPageRequest(activity, this);
+		request.setApi("api.doctor.list.faculty.common");
+	}
+	public final DoctorListTask withFacultyId(long facultyId) {
+		request.addParam("faculty_id", facultyId);
+		return this;
+	}
+	@Override
+	public final int getPageStart() {
+		return 0;
+	}
+
+	@Override
+	public final int getPageSize() {
+		return -1;
+	}
+
+	@Override
+	public final void load() {
+		// load fetches the next page while refresh restarts from the first, so hasMore follows the
+		// request's own page state.
+		request.requestNextPage();
+	}
+
+	@Override
+	public final void refresh() {
+		request.request();
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return request.hasNextPage();
+	}
+
+	@Override
+	public final Object parseResponse(JSONObject response) {
+		// A missing "list" array gives null, which is handed to ParseUtil unchanged.
+		JSONArray array = response.optJSONArray("list");
+		ArrayList<ListItemDoctor> list = new ArrayList<ListItemDoctor>();
+		ParseUtil.parseList(list, array, ListItemDoctor.class);
+		return list;
+
+	}
+
+	@Override
+	public final void onSuccess(Object result) {
+		ArrayList<ListItemDoctor> getlist = (ArrayList<ListItemDoctor>) result;
+		((DoctorListFragment)getListener()).onItemsLoaded(getlist);
+	}
+
+}

@@ -1,0 +1,17 @@
+package zj.health.patient.activitys.hospital.navigation;
+
+import android.view.View;
+
+/**
+ * Click handler that opens the location map; it does nothing until the details have loaded.
+ */
+class HospitalDetailActivity$$ViewInjector$1 implements View.OnClickListener {
+  private final HospitalDetailActivity activity;
+  HospitalDetailActivity$$ViewInjector$1(HospitalDetailActivity activity) {
+    this.activity = activity;
+  }
+  @Override
+  public void onClick(android.view.View view) {
+    activity.openLocationMap();
+  }
+}

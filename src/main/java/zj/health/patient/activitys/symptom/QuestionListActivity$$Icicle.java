@@ -1,0 +1,29 @@
+package zj.health.patient.activitys.symptom;
+
+import android.os.Bundle;
+
+/**
+ * Only the class name and id are kept here. The checked ids are not part of the saved state.
+ */
+final class QuestionListActivity$$Icicle {
+  private static final String BASE_KEY = "zj.health.patient.activitys.symptom.QuestionListActivity$$Icicle.";
+
+  private QuestionListActivity$$Icicle() {
+  }
+
+  public static void saveInstanceState(QuestionListActivity target, Bundle state) {
+    state.putString(BASE_KEY + "class_name", target.className);
+    state.putLong(BASE_KEY + "class_id", target.classId);
+  }
+
+  /**
+   * A null bundle leaves both fields untouched.
+   */
+  public static void restoreInstanceState(QuestionListActivity target, Bundle state) {
+    if (state == null) {
+      return;
+    }
+    target.className = state.getString(BASE_KEY + "class_name");
+    target.classId = state.getLong(BASE_KEY + "class_id");
+  }
+}

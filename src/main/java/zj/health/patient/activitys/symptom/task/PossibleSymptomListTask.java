@@ -1,0 +1,99 @@
+package zj.health.patient.activitys.symptom.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.symptom.PossibleSymptomFragment;
+import zj.health.patient.model.ListItemPossibleSymptomModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.NumberUtils;
+import zj.health.patient.uitls.ParseUtil;
+import zj.health.patient.uitls.SharedPresUtils;
+
+/**
+ * Loads the symptoms for one body part and hands them to a PossibleSymptomListTask listener of
+ * type PossibleSymptomFragment.
+ */
+public class PossibleSymptomListTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+
+	private AppHttpPageRequest request;
+
+	public PossibleSymptomListTask(Activity activity, Object listener) {
+		super(activity, listener);
+		this.request = new AppHttpPageRequest(activity, this);
+		this.request.setApiName("api.check.symptom.list");
+
+		// Sex and age come from stored preferences at construction time only.
+		if (SharedPresUtils.isMale(context)) {
+			this.request.add("sex", "M");
+
+		} else {
+			this.request.add("sex", "F");
+
+		}
+		this.request.add("age",
+				Integer.valueOf(NumberUtils.toInt(SharedPresUtils.getAge(context))));
+	}
+	
+	/**
+	 * Adds the body part id to the request; call it before loadData, and it returns this task for
+	 * chaining.
+	 */
+	public final PossibleSymptomListTask withHumanBody(long humanBodyId){
+		request.add("human_body_id", Long.valueOf(humanBodyId));
+		return this;
+	}
+
+	@Override
+	public final Object parseResponse(JSONObject responseJson) {
+		// A missing "list" yields null from optJSONArray rather than an exception.
+		JSONArray list = responseJson.optJSONArray("list");
+		ArrayList<ListItemPossibleSymptomModel> temp = new ArrayList<ListItemPossibleSymptomModel>();
+		ParseUtil.parseList(temp, list, ListItemPossibleSymptomModel.class);
+		return temp;
+	}
+
+	@Override
+	public final void onDataLoaded(Object data) {
+		// The cast holds because parseResponse builds this list type; the listener must be a
+		// PossibleSymptomFragment.
+		ArrayList<ListItemPossibleSymptomModel> temp = (ArrayList<ListItemPossibleSymptomModel>) data;
+		((PossibleSymptomFragment) getListener()).showSymptoms(temp);
+	}
+
+	@Override
+	public final int getStartPage() {
+		return 0;
+	}
+
+	@Override
+	public final int getMaxPage() {
+		return -1;
+	}
+
+	@Override
+	public final void loadData() {
+		this.request.requestPage();
+	}
+
+	@Override
+	public final void cancelRequest() {
+		this.request.cancel();
+	}
+
+	/**
+	 * Delegates to the paging request, so the list stops once the server has no more pages.
+	 */
+	@Override
+	public final boolean hasMore() {
+		return this.request.hasMore();
+	}
+}

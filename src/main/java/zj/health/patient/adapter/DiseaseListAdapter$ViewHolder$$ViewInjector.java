@@ -1,0 +1,24 @@
+package zj.health.patient.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+/**
+ * Binds the key text view for a plain list row; throws if the layout lacks it.
+ */
+public class DiseaseListAdapter$ViewHolder$$ViewInjector {
+	public static void inject(Views.Finder finder,
+			DiseaseListAdapter$ViewHolder holder, Object source) {
+		View view = finder.findById(source, 2131296519);
+		if (view == null)
+			throw new IllegalStateException(
+					"Required view with id '2131296519' for field 'key' was not found. If this field binding is optional add '@Optional'.");
+		holder.key = ((TextView) view);
+	}
+
+	public static void reset(DiseaseListAdapter$ViewHolder holder) {
+		holder.key = null;
+	}
+}

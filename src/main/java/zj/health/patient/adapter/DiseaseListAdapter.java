@@ -1,0 +1,28 @@
+package zj.health.patient.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.patient.R;
+
+/**
+ * Plain list reusing the index row layout; items must implement
+ * FactoryAdapter$AdapterSingleKeyListener.
+ */
+public class DiseaseListAdapter extends FactoryAdapter {
+	public DiseaseListAdapter(Context context, List items) {
+		super(context, items);
+	}
+
+	@Override
+	protected final int getLayoutId() {
+		return R.layout.item_index_list_item;
+	}
+
+	@Override
+	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+		return new DiseaseListAdapter$ViewHolder(view);
+	}
+}

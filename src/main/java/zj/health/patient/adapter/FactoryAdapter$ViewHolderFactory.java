@@ -1,0 +1,8 @@
+package zj.health.patient.adapter;
+
+/**
+ * Fills a recycled row view with one item.
+ */
+public interface FactoryAdapter$ViewHolderFactory {
+	void bind(Object item, int position, FactoryAdapter adapter2);
+}

@@ -1,0 +1,24 @@
+package zj.health.patient.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+/**
+ * Shows getKey() of each item; any other item type fails the cast.
+ */
+class ListItemAssayAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+
+	TextView key;
+
+	public ListItemAssayAdapter$ViewHolder(View view) {
+		Views.inject(this, view);
+	}
+
+	@Override
+	public final void bindItem(Object data) {
+		FactoryAdapter$AdapterSingleKeyListener item = (FactoryAdapter$AdapterSingleKeyListener) data;
+		key.setText(item.getKey());
+	}
+}

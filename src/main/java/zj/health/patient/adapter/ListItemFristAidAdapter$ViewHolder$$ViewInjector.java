@@ -1,0 +1,27 @@
+package zj.health.patient.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+public class ListItemFristAidAdapter$ViewHolder$$ViewInjector {
+    /**
+     * Binds the lone key text view; throws IllegalStateException if the layout lacks it.
+     */
+    public static void inject(Views.Finder finder, final ListItemFristAidAdapter$ViewHolder source, Object target) {
+        View view;
+        view = finder.findById(target, 2131296519);
+        if (view == null) {
+            throw new IllegalStateException("Required view with id '2131296519' for field 'key' was not found. If this field binding is optional add '@Optional'.");
+        }
+        source.key = (TextView) view;
+    }
+
+    /**
+     * Drops the key reference so the row view can be freed.
+     */
+    public static void reset(ListItemFristAidAdapter$ViewHolder target) {
+        target.key = null;
+    }
+}

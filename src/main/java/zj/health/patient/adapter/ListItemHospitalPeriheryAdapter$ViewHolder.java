@@ -1,0 +1,35 @@
+package zj.health.patient.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import zj.health.patient.model.ListItemHospitalPeriheryModel;
+
+/**
+ * Fills one nearby-place row; the distance text comes from the format string passed in.
+ */
+class ListItemHospitalPeriheryAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+    TextView name;
+    TextView address;
+    TextView distance;
+
+    private String distanceFormat;
+
+    public ListItemHospitalPeriheryAdapter$ViewHolder(View view, String distanceFormat) {
+        super();
+        Views.inject(this, view);
+        this.distanceFormat = distanceFormat;
+    }
+
+    @Override
+    public final void bindItem(Object item) {
+        ListItemHospitalPeriheryModel obj = (ListItemHospitalPeriheryModel) item;
+        name.setText(obj.name);
+        // A format string whose specifier doesn't fit the distance value throws
+        // IllegalFormatException here.
+        distance.setText(String.format(distanceFormat, obj.distance));
+        address.setText(obj.address);
+    }
+}

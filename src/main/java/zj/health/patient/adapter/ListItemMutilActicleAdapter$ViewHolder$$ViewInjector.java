@@ -1,0 +1,43 @@
+package zj.health.patient.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+public class ListItemMutilActicleAdapter$ViewHolder$$ViewInjector {
+  /**
+   * Binds the article row's content, image and title; each one is required.
+   */
+  public static void inject(Views.Finder finder, final ListItemMutilActicleAdapter$ViewHolder source, Object target) {
+    View view;
+    view = finder.findById(target, zj.health.patient.R.id.content);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + zj.health.patient.R.id.content + "' for field 'content' was not found. If this field binding is optional add '@Optional'.");
+    }
+    source.content = (TextView) view;
+
+    view = finder.findById(target, 2131296301);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296301' for field 'image' was not found. If this field binding is optional add '@Optional'.");
+    }
+    source.image = (NetworkedCacheableImageView) view;
+
+    view = finder.findById(target, 2131296482);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296482' for field 'title' was not found. If this field binding is optional add '@Optional'.");
+    }
+    source.title = (TextView) view;
+  }
+
+  /**
+   * Nulls all three bindings after the row is done with.
+   */
+  public static void reset(ListItemMutilActicleAdapter$ViewHolder target) {
+    target.content = null;
+    target.image = null;
+    target.title = null;
+  }
+}

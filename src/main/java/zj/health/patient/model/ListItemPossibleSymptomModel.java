@@ -1,0 +1,118 @@
+package zj.health.patient.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * 可能的疾病列表
+ */
+public class ListItemPossibleSymptomModel implements Parcelable{
+
+    public long id;
+    // 疾病名
+    public String symptom;
+    // 疾病下对应的问题
+    public ArrayList<ListItemQuestion> items;
+    // 有没有问题
+    public String haveQuestion;
+
+    /**
+     * Built directly with a question list; haveQuestion stays null, so hasQuestion() returns true.
+     */
+    public ListItemPossibleSymptomModel(long id, String symptom, ArrayList<ListItemQuestion> items) {
+        this.id = id;
+        this.symptom = symptom;
+        this.items = items;
+    }
+
+    /**
+     * items is not set here and remains null until assigned elsewhere.
+     */
+    public ListItemPossibleSymptomModel(JSONObject json){
+        id = json.optLong("id");
+        symptom = json.optString("symptom");
+        haveQuestion = json.optString("have_question");
+    }
+
+    /**
+     * Anything other than exactly "0", including an empty or null value, counts as having
+     * questions.
+     */
+    public final boolean hasQuestion(){
+        return !"0".equals(haveQuestion);
+    }
+
+    /**
+     * Order must mirror writeToParcel: id, symptom, haveQuestion, then the list. A null items list
+     * written out is read back as an empty list.
+     */
+    protected ListItemPossibleSymptomModel(Parcel in) {
+        id = in.readLong();
+        symptom = in.readString();
+        haveQuestion = in.readString();
+        items = new ArrayList<>();
+        in.readList(items, ArrayList.class.getClassLoader());
+    }
+
+    public static final Creator<ListItemPossibleSymptomModel> CREATOR = new Creator<ListItemPossibleSymptomModel>() {
+        @Override
+        public ListItemPossibleSymptomModel createFromParcel(Parcel in) {
+            return new ListItemPossibleSymptomModel(in);
+        }
+
+        @Override
+        public ListItemPossibleSymptomModel[] newArray(int size) {
+            return new ListItemPossibleSymptomModel[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(symptom);
+        dest.writeString(haveQuestion);
+        dest.writeList(items);
+    }
+
+    /**
+     * Uses identity hashing while equals compares by value, so equal objects may land in different
+     * hash buckets.
+     */
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
+    /**
+     * Equality uses id, symptom and haveQuestion only; items is ignored.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if(this==o) return true;
+        if(o==null) return false;
+        if(getClass()!=o.getClass()) return false;
+        ListItemPossibleSymptomModel m = (ListItemPossibleSymptomModel) o;
+        if(haveQuestion==null){
+            if(m.haveQuestion != null) return false;
+        }else{
+            if(!haveQuestion.equals(m.haveQuestion)) return false;
+        }
+        if(id!=m.id) return false;
+        if(symptom==null){
+            if(m.symptom!=null) return false;
+        }else{
+            if(!symptom.equals(m.symptom)) return false;
+        }
+        return true;
+
+    }
+}

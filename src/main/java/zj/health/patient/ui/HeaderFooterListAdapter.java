@@ -1,0 +1,92 @@
+package zj.health.patient.ui;
+
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+/**
+ * Wraps a BaseAdapter with header and footer lists it owns, so footers can be added later and
+ * still reach the ListView.
+ */
+public class HeaderFooterListAdapter extends HeaderViewListAdapter {
+    private final ArrayList headerViews;
+    private final ArrayList footerViews;
+    private final ListView listView;
+    private final BaseAdapter wrappedAdapter;
+
+    public HeaderFooterListAdapter(ListView listView, BaseAdapter baseadapter)
+    {
+        // Fresh lists are passed to the superclass and kept here, so both hold the same instances
+        // and footers added to footerViews are seen by the superclass.
+        this(new ArrayList(), new ArrayList(), listView, baseadapter);
+    }
+
+    private HeaderFooterListAdapter(ArrayList headerViews1, ArrayList footerViews1, ListView listView1, BaseAdapter baseadapter)
+    {
+    	
+        super(headerViews1, footerViews1, baseadapter);
+        headerViews = headerViews1;
+        footerViews = footerViews1;
+        listView = listView1;
+        wrappedAdapter = baseadapter;
+    }
+
+    public final HeaderFooterListAdapter addFooterView(View view)
+    {
+        // FixedViewInfo is an inner class of ListView, so it is built through a ListView instance.
+        android.widget.ListView.FixedViewInfo fixedviewinfo = listView.new FixedViewInfo();
+        fixedviewinfo.view = view;
+        fixedviewinfo.data = null;
+        fixedviewinfo.isSelectable = false;
+        footerViews.add(fixedviewinfo);
+        // The data adapter is notified so the ListView redraws and shows the new footer.
+        wrappedAdapter.notifyDataSetChanged();
+        return this;
+    }
+
+    public final BaseAdapter getDataAdapter()
+    {
+        return wrappedAdapter;
+    }
+
+    @Override
+    public ListAdapter getWrappedAdapter()
+    {
+        return wrappedAdapter;
+    }
+
+    @Override
+    public boolean isEmpty()
+    {
+        // Only the data counts for emptiness; a list that has headers or footers but no data still
+        // reports empty.
+        return wrappedAdapter.isEmpty();
+    }
+
+    @Override
+    public boolean removeFooter(View view)
+    {
+        boolean flag = super.removeFooter(view);
+        if (flag)
+        {
+            // Only a removal that happened triggers a redraw.
+            wrappedAdapter.notifyDataSetChanged();
+        }
+        return flag;
+    }
+
+    @Override
+    public boolean removeHeader(View view)
+    {
+        boolean flag = super.removeHeader(view);
+        if (flag)
+        {
+            wrappedAdapter.notifyDataSetChanged();
+        }
+        return flag;
+    }
+}
