@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Looks up the holder's views by id.
@@ -13,7 +13,7 @@ public class ListItemRegisterDoctorAdapter$ChildViewHolder$$ViewInjector {
      * Binds type, time and desc from the inflated row. Every lookup is required, so the child
      * layout must contain all three ids or IllegalStateException names the missing field.
      */
-    public static void inject(Views$Finder finder, final ListItemRegisterDoctorAdapter$ChildViewHolder target, Object source) {
+    public static void inject(Views.Finder finder, final ListItemRegisterDoctorAdapter$ChildViewHolder target, Object source) {
         View view = finder.findById(source, 2131296518);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296518' for field 'type' was not found. If this field binding is optional add '@Optional'.");

@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Looks up the holder's views by id.
@@ -13,7 +13,7 @@ public class ListItemRegisterDoctorAdapter$ViewHolder$$ViewInjector {
      * key and value are both required. The group layout must define both ids or building the
      * holder throws IllegalStateException.
      */
-    public static void inject(Views$Finder finder, final ListItemRegisterDoctorAdapter$ViewHolder target, Object source) {
+    public static void inject(Views.Finder finder, final ListItemRegisterDoctorAdapter$ViewHolder target, Object source) {
         View view = finder.findById(source, 2131296279);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296279' for field 'key' was not found. If this field binding is optional add '@Optional'.");

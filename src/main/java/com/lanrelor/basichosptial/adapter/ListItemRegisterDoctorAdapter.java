@@ -125,7 +125,7 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
             ListItemRegisterDoctor doctor = getDoctor(groupPosition);
             // The event carries both the group position and the doctor name. This method never
             // fills schedulesByGroup itself.
-            BusProvider.getInstance().c(new Events$OnUpdateDoctorEvents(groupPosition, doctor.doctorName));
+            BusProvider.getInstance().post(new Events$OnUpdateDoctorEvents(groupPosition, doctor.doctorName));
         }
     }
 

@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Looks up the holder's views by id.
@@ -13,7 +13,7 @@ public class ListItemRegisterScheduleAdapter$ViewHolder$$ViewInjector {
      * All four views are required. Lookups run in the order name, type, dept, number, and the
      * first missing id throws with that field named.
      */
-    public static void inject(Views$Finder finder, final ListItemRegisterScheduleAdapter$ViewHolder target, Object source) {
+    public static void inject(Views.Finder finder, final ListItemRegisterScheduleAdapter$ViewHolder target, Object source) {
         View view = finder.findById(source, 2131296512);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296512' for field 'name' was not found. If this field binding is optional add '@Optional'.");

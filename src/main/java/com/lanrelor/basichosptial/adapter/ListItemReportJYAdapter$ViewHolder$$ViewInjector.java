@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Looks up the holder's views by id.
@@ -13,7 +13,7 @@ public class ListItemReportJYAdapter$ViewHolder$$ViewInjector {
      * time, key and specimen are all required. A missing id throws IllegalStateException naming
      * that field.
      */
-    public static void inject(Views$Finder finder, final ListItemReportJYAdapter$ViewHolder target, Object source) {
+    public static void inject(Views.Finder finder, final ListItemReportJYAdapter$ViewHolder target, Object source) {
         View view = finder.findById(source, 2131296505);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296505' for field 'time' was not found. If this field binding is optional add '@Optional'.");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Looks up the holder's views by id.
@@ -14,7 +14,7 @@ public class ListJYItemAdapter$ViewHolder$$ViewInjector {
      * Six views are required, and the first missing id throws IllegalStateException naming its
      * field. status must be an ImageView and the four text fields TextViews, or the casts fail.
      */
-    public static void inject(Views$Finder finder, final ListJYItemAdapter$ViewHolder target, Object source) {
+    public static void inject(Views.Finder finder, final ListJYItemAdapter$ViewHolder target, Object source) {
         View view = finder.findById(source, 2131296508);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296508' for field 'result' was not found. If this field binding is optional add '@Optional'.");

@@ -43,7 +43,7 @@ public class CallNumberFragment extends PagedItemRefreshFragment {
                 type = localBundle.getString("type");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -58,7 +58,7 @@ public class CallNumberFragment extends PagedItemRefreshFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

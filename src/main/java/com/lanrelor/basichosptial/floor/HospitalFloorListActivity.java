@@ -31,7 +31,7 @@ public class HospitalFloorListActivity extends BaseFragmentActivity {
             floorId = getIntent().getStringExtra("id");
             floorName = getIntent().getStringExtra("name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         header = new HeaderView(this);
         header.setTitle(floorName);
@@ -47,6 +47,6 @@ public class HospitalFloorListActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -97,6 +97,6 @@ public class RegisterDepartListFragment extends ItemListFragment {
         Events.RegisterDepartEvent event = new Events.RegisterDepartEvent(clinic.deptCode, clinic.deptName);
         // The event is delivered only while the hosting activity is registered, that is, between
         // its onResume and onPause.
-        BusProvider.getInstance().c(event);
+        BusProvider.getInstance().post(event);
     }
 }

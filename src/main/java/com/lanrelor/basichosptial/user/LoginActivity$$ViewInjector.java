@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 // Generated code from Butter Knife. Do not modify!
 public class LoginActivity$$ViewInjector {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 // Generated code from Butter Knife. Do not modify!
 public class UpdatePassActivity$$ViewInjector {

@@ -2,7 +2,7 @@ package zj.health.patient.activitys;
 
 import android.view.View;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 @SuppressWarnings("ALL")
 public class HomeActivity$$ViewInjector {
@@ -12,17 +12,17 @@ public class HomeActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.patient.activitys.HomeActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296356);
+    view = finder.findById(source, 2131296356);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296356' for field 'note' was not found. If this field binding is optional add '@Optional'.");
     }
     target.note = (android.widget.TextView) view;
-    view = finder.a(source, 2131296357);
+    view = finder.findById(source, 2131296357);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296357' for field 'dot1' was not found. If this field binding is optional add '@Optional'.");
     }
     target.dot1 = (android.widget.ImageView) view;
-    view = finder.a(source, 2131296340);
+    view = finder.findById(source, 2131296340);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296340' for field 'home' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -40,23 +40,23 @@ public class HomeActivity$$ViewInjector {
     );
     // The pager is cast to CatchViewPager, so the layout must declare that widget type under this
     // id.
-    view = finder.a(source, 2131296267);
+    view = finder.findById(source, 2131296267);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296267' for field 'pager' was not found. If this field binding is optional add '@Optional'.");
     }
     target.viewPager = (com.pelvofen.widget.CatchViewPager) view;
-    view = finder.a(source, 2131296358);
+    view = finder.findById(source, 2131296358);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296358' for field 'dot2' was not found. If this field binding is optional add '@Optional'.");
     }
     target.dot2 = (android.widget.ImageView) view;
-    view = finder.a(source, 2131296359);
+    view = finder.findById(source, 2131296359);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296359' for field 'dot3' was not found. If this field binding is optional add '@Optional'.");
     }
     target.dot3 = (android.widget.ImageView) view;
     // Click-only bindings follow. Each id must still exist in every home layout.
-    view = finder.a(source, 2131296360);
+    view = finder.findById(source, 2131296360);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296360' for method 'register' was not found. If this method binding is optional add '@Optional'.");
     }
@@ -67,7 +67,7 @@ public class HomeActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131296364);
+    view = finder.findById(source, 2131296364);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296364' for method 'askonline' was not found. If this method binding is optional add '@Optional'.");
     }
@@ -78,7 +78,7 @@ public class HomeActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131296367);
+    view = finder.findById(source, 2131296367);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296367' for method 'article' was not found. If this method binding is optional add '@Optional'.");
     }
@@ -89,7 +89,7 @@ public class HomeActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131296341);
+    view = finder.findById(source, 2131296341);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296341' for method 'more' was not found. If this method binding is optional add '@Optional'.");
     }
@@ -101,7 +101,7 @@ public class HomeActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131296366);
+    view = finder.findById(source, 2131296366);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296366' for method 'navigation' was not found. If this method binding is optional add '@Optional'.");
     }
@@ -112,7 +112,7 @@ public class HomeActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131296365);
+    view = finder.findById(source, 2131296365);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296365' for method 'depart' was not found. If this method binding is optional add '@Optional'.");
     }
@@ -123,7 +123,7 @@ public class HomeActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131296361);
+    view = finder.findById(source, 2131296361);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296361' for method 'report' was not found. If this method binding is optional add '@Optional'.");
     }
@@ -134,7 +134,7 @@ public class HomeActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131296368);
+    view = finder.findById(source, 2131296368);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296368' for method 'healthPedia' was not found. If this method binding is optional add '@Optional'.");
     }
@@ -145,7 +145,7 @@ public class HomeActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131296362);
+    view = finder.findById(source, 2131296362);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296362' for method 'selftest' was not found. If this method binding is optional add '@Optional'.");
     }

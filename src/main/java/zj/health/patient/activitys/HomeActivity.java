@@ -59,7 +59,7 @@ public class HomeActivity extends BaseActivity {
         }
         // Binds the fields and click handlers, so it must run after setContentView and before any
         // field is used below.
-        Views.a(this);
+        Views.inject(this);
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // pager height follows the screen width at the banner's 540x270 proportions

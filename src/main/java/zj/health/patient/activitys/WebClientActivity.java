@@ -28,7 +28,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903101);
-        Views.a(this);
+        Views.inject(this);
         header = new HeaderView(this);
 
         // On a fresh start the type comes from the intent and defaults to 0. After recreation, url
@@ -36,7 +36,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
         if (savedInstanceState == null) {
         	type = getIntent().getIntExtra("type", 0);
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         
         webView = (WebView) findViewById(2131296274);
@@ -68,7 +68,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves url and type so a recreated activity can reuse them.
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

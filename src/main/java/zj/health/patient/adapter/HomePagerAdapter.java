@@ -35,7 +35,7 @@ public class HomePagerAdapter extends PagerAdapter {
 		pagerItems = new SparseArray<HomePagerAdapter$HomePagerItem>();
 		HomePageConfig.loadPagerItems(this.context, pagerItems);
 		inflater = LayoutInflater.from(this.context);
-		BusProvider.getInstance().a(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class HomePagerAdapter extends PagerAdapter {
 	@Subscribe
 	public void update(Events$HeaderSuccessEvent e) {
 		HomePageConfig.loadPagerItems(context, pagerItems);
-		BusProvider.getInstance().b(this);
+		BusProvider.getInstance().unregister(this);
 		notifyDataSetChanged();
 	}
 

@@ -36,7 +36,7 @@ public class ListItemCheckAdapter extends FactoryAdapter {
 	public final void toggleCheck(int position, View view) {
 		ListItemQuestionItem item = (ListItemQuestionItem) getItem(position);
 		item.checked = !item.checked;
-		BusProvider.getInstance().c(new CheckEvent(item.id, item.checked));
+		BusProvider.getInstance().post(new CheckEvent(item.id, item.checked));
 		new ListItemCheckAdapter$ViewHolder(view).bindQuestionItem(item);
 	}
 }

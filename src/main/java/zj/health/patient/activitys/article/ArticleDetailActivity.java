@@ -46,7 +46,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
         if(savedInstanceState == null) {
             this.model = getIntent().getParcelableExtra("list_item");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         
         title.setText(model.title);
@@ -60,7 +60,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override protected final int getLoadViewResId() {

@@ -28,7 +28,7 @@ public class ArticleListActivity extends BaseFragmentActivity {
             id = getIntent().getIntExtra("class_id", 0);
             name = getIntent().getStringExtra("class_name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         
         // The fragment is replaced on every onCreate, including recreation, so an older copy left
@@ -42,6 +42,6 @@ public class ArticleListActivity extends BaseFragmentActivity {
     }
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

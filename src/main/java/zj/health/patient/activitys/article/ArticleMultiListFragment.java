@@ -43,7 +43,7 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment {
         if (savedInstanceState == null) {
             this.id = getArguments().getInt("class_id");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -57,7 +57,7 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment {
 
     @Override public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override public final int getLayoutId() {

@@ -38,7 +38,7 @@ public class MedicineListFragment extends PagedItemFragment {
         if (savedInstanceState == null) {
             this.id = getArguments().getInt("class_id");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
     
@@ -53,7 +53,7 @@ public class MedicineListFragment extends PagedItemFragment {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
 	@Override

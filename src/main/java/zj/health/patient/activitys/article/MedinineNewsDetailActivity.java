@@ -48,7 +48,7 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity {
         if(savedInstanceState == null) {
             this.model = getIntent().getParcelableExtra("list_item");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         
         title.setText(model.title);
@@ -63,7 +63,7 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity {
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override protected final int getLoadViewResId() {

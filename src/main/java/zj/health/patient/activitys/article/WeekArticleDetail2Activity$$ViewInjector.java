@@ -3,7 +3,7 @@ package zj.health.patient.activitys.article;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 

@@ -11,21 +11,21 @@ public class FeedBackActivity$$ViewInjector {
    */
   public static void inject(final Views.Finder finder, final zj.health.patient.activitys.more.FeedBackActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296323);
+    view = finder.findById(source, 2131296323);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131296323"
           + "' for field 'feedback_userinfo' was not found. If this field binding is optional add '@Optional'.");
     }
     target.userInfoEditText = (android.widget.EditText)view;
 
-    view = finder.a(source, 2131296322);
+    view = finder.findById(source, 2131296322);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131296322"
           + "' for field 'feedback_content' was not found. If this field binding is optional add '@Optional'.");
     }
     target.contentEditText = (android.widget.EditText)view;
 
-    view = finder.a(source, 2131296324);
+    view = finder.findById(source, 2131296324);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131296324"
           + "' for field 'feedback_submit' was not found. If this field binding is optional add '@Optional'.");

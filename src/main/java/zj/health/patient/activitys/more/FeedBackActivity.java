@@ -35,13 +35,13 @@ public class FeedBackActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903046);
-		Views.a(this);
+		Views.inject(this);
 		final HeaderView headerView = new HeaderView(this);
 		headerView.setTitleRes(2131165650);
 		if (savedInstanceState != null) {
 			// Restores the saved content and userInfo strings only when the activity is being
 			// recreated.
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		contentEditText.addTextChangedListener(textWatcher);
 		userInfoEditText.addTextChangedListener(textWatcher);
@@ -50,7 +50,7 @@ public class FeedBackActivity extends BaseLoadingActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	public final void submit() {

@@ -11,7 +11,7 @@ public class MoreMainActivity$$ViewInjector {
    */
   public static void inject(final Views.Finder finder, final zj.health.patient.activitys.more.MoreMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296397);
+    view = finder.findById(source, 2131296397);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131296397"
           + "' for field 'version' was not found. If this field binding is optional add '@Optional'.");
@@ -20,7 +20,7 @@ public class MoreMainActivity$$ViewInjector {
 
     // view is reused for each clickable row; each listener is attached before the next lookup
     // replaces view.
-    view = finder.a(source, 2131296334);
+    view = finder.findById(source, 2131296334);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131296334"
           + "' for method 'service' was not found. If this method binding is optional add '@Optional'.");
@@ -35,7 +35,7 @@ public class MoreMainActivity$$ViewInjector {
       }
     );
 
-    view = finder.a(source, 2131296336);
+    view = finder.findById(source, 2131296336);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131296336"
           + "' for method 'update' was not found. If this method binding is optional add '@Optional'.");
@@ -50,7 +50,7 @@ public class MoreMainActivity$$ViewInjector {
       }
     );
 
-    view = finder.a(source, 2131296337);
+    view = finder.findById(source, 2131296337);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131296337"
           + "' for method 'feedback' was not found. If this method binding is optional add '@Optional'.");

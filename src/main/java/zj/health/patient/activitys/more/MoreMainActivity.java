@@ -20,7 +20,7 @@ public class MoreMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903069);
-        Views.a(this);
+        Views.inject(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setLeftSmallBack().setTitleRes(2131165643);

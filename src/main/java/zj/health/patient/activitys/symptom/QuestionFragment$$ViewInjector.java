@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 // Generated code from Butter Knife. Do not modify!
 public class QuestionFragment$$ViewInjector {
@@ -15,7 +15,7 @@ public class QuestionFragment$$ViewInjector {
    */
   public static void inject(Finder finder, final QuestionFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131296277);
+    view = finder.findById(source, 2131296277);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296277' for field 'next' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -29,7 +29,7 @@ public class QuestionFragment$$ViewInjector {
       new QuestionFragment$$ViewInjector$1(target)
     );
     // The back button is wired in the same way, with its listener calling goToPrevious.
-    view = finder.a(source, 2131296278);
+    view = finder.findById(source, 2131296278);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296278' for field 'last' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -40,17 +40,17 @@ public class QuestionFragment$$ViewInjector {
     view.setOnClickListener(
       new QuestionFragment$$ViewInjector$2(target)
     );
-    view = finder.a(source, 2131296329);
+    view = finder.findById(source, 2131296329);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296329' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     }
     target.titleView = (TextView) view;
-    view = finder.a(source, 2131296268);
+    view = finder.findById(source, 2131296268);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296268' for field 'listView' was not found. If this field binding is optional add '@Optional'.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, 2131296330);
+    view = finder.findById(source, 2131296330);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296330' for field 'current' was not found. If this field binding is optional add '@Optional'.");
     }

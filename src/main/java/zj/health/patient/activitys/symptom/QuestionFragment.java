@@ -64,7 +64,7 @@ public class QuestionFragment extends BaseFragment {
                 return;
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // Built over question.list, so question must already be set from the arguments or the
         // saved state.
@@ -74,13 +74,13 @@ public class QuestionFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
         View view = inflater.inflate(2130903050, container, false);
-        Views.a(this, view);
+        Views.inject(this, view);
         return view;
     }
 
@@ -121,7 +121,7 @@ public class QuestionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Views.a(this);
+        Views.inject(this);
     }
 
     /**
@@ -129,13 +129,13 @@ public class QuestionFragment extends BaseFragment {
      * activity reads as the end of the questions.
      */
     public final void goToNext() {
-        BusProvider.getInstance().c(new PositionEvent(question.seq + 1, questionCount));
+        BusProvider.getInstance().post(new PositionEvent(question.seq + 1, questionCount));
     }
 
     /**
      * Disabled on the first page, so seq-1 stays at 1 or more from the UI.
      */
     public final void goToPrevious() {
-        BusProvider.getInstance().c(new PositionEvent(question.seq - 1, questionCount));
+        BusProvider.getInstance().post(new PositionEvent(question.seq - 1, questionCount));
     }
 }

@@ -2,7 +2,7 @@ package zj.health.patient.activitys.symptom;
 
 import android.view.View;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 import com.pelvofen.widget.HackyViewPager;
 
@@ -13,7 +13,7 @@ public class QuestionListActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final QuestionListActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296267);
+    view = finder.findById(source, 2131296267);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296267' for field 'pager' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -43,13 +43,13 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903094);
-        Views.a(this);
+        Views.inject(this);
         if (savedInstanceState == null) {
             // A missing id becomes 0, and a missing name becomes null.
             classId = getIntent().getLongExtra("class_id", 0L);
             className = getIntent().getStringExtra("class_name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         new HeaderView(this).setTitle(className);
@@ -61,7 +61,7 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**
@@ -77,13 +77,13 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity {
     protected void onResume() {
         super.onResume();
         // Registered only while resumed, so events posted while paused are not delivered here.
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Subscribe

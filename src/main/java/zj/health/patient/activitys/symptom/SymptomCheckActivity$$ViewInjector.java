@@ -2,7 +2,7 @@ package zj.health.patient.activitys.symptom;
 
 import android.view.View;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 // Generated code from Butter Knife. Do not modify!
 public class SymptomCheckActivity$$ViewInjector {
@@ -11,7 +11,7 @@ public class SymptomCheckActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final SymptomCheckActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296265);
+    view = finder.findById(source, 2131296265);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296265' for method 'right' was not found. If this method binding is optional add '@Optional'.");
     }

@@ -37,10 +37,10 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903068);
-        Views.a(this);
+        Views.inject(this);
         // Runs with savedInstanceState even when it is null on a fresh start. The matching restore
         // method returns early on a null bundle, so type stays 0.
-        Bundles.b(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
 
         header = new HeaderView(this).setTitleRes(2131165495).setLeftSmallBack();
 
@@ -72,7 +72,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     private void showFragment(Fragment fragment) {
@@ -92,13 +92,13 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     /**

@@ -2,7 +2,7 @@ package zj.health.patient.activitys.healthpedia.disease;
 
 import android.view.View;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 import com.pelvofen.widget.LetterListView;
 

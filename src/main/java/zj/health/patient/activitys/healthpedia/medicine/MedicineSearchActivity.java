@@ -32,7 +32,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements
         if (savedInstanceState == null) {
             keyword = getIntent().getStringExtra("keyword");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // The fragment is rebuilt on every onCreate. replace() swaps out any fragment already in
@@ -52,7 +52,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements
     @Override
     protected void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        Bundles.a(this, savedInstanceState);
+        Bundles.saveInstanceState(this, savedInstanceState);
     }
 
     @Override

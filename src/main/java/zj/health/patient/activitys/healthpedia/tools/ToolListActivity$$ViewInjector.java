@@ -2,7 +2,7 @@ package zj.health.patient.activitys.healthpedia.tools;
 
 import android.view.View;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 /**
  * Binds the four tool entries of ToolListActivity to their click handlers.

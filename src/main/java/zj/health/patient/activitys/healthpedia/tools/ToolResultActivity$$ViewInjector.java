@@ -3,7 +3,7 @@ package zj.health.patient.activitys.healthpedia.tools;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 /**
  * Binds the result TextView of ToolResultActivity.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 /**
  * Binds the two inputs, the three intensity radios and the submit click of ToolSmokeActivity.

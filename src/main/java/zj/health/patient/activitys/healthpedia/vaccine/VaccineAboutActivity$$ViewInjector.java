@@ -3,7 +3,7 @@ package zj.health.patient.activitys.healthpedia.vaccine;
 import android.view.View;
 import android.widget.ListView;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 /**
  * Binds the ListView of VaccineAboutActivity.

@@ -2,7 +2,7 @@ package zj.health.patient.activitys.healthpedia.vaccine;
 
 import android.view.View;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 import com.pelvofen.widget.date.WheelDatePicker;
 

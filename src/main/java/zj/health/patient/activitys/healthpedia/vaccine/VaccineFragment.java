@@ -60,7 +60,7 @@ public class VaccineFragment extends PagedItemFragment {
                 day = args.getLong("day");
             }
         } else {
-            Bundles.b(this, savedInstanceState);// 取出保存状态
+            Bundles.restoreInstanceState(this, savedInstanceState);// 取出保存状态
         }
     }
 
@@ -68,7 +68,7 @@ public class VaccineFragment extends PagedItemFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);// 保存状态
+        Bundles.saveInstanceState(this, outState);// 保存状态
     }
 
     @Override
@@ -99,7 +99,7 @@ public class VaccineFragment extends PagedItemFragment {
             VaccineEvent item = new VaccineEvent(model.id, model.name);
             // The click is posted on the shared bus rather than starting a screen here, so the
             // hosting activity chooses what to open.
-            BusProvider.getInstance().c(item);
+            BusProvider.getInstance().post(item);
         }
     }
 

@@ -41,7 +41,7 @@ public class VaccineListActivity extends BaseFragmentActivity {
                 day = intent.getLongExtra("day", 0);
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         headerView = new HeaderView(this);
@@ -60,13 +60,13 @@ public class VaccineListActivity extends BaseFragmentActivity {
         super.onResume();
         // The activity receives bus events only between onResume and onPause. Clicks made while it
         // is paused are not delivered here.
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     /**

@@ -34,7 +34,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements OnSea
         if (savedInstanceState == null) {
             keyword = getIntent().getStringExtra("keyword");
         } else {
-            Bundles.b(this, savedInstanceState);// 取出保存状态
+            Bundles.restoreInstanceState(this, savedInstanceState);// 取出保存状态
         }
 
         // 新建Fragment
@@ -50,7 +50,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements OnSea
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);// 保存状态
+        Bundles.saveInstanceState(this, outState);// 保存状态
     }
 
     @Override

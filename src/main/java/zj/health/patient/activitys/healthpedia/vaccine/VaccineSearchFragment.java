@@ -51,7 +51,7 @@ public class VaccineSearchFragment extends PagedItemFragment {
                 keyword = args.getString("keyword");
             }
         } else {
-            Bundles.b(this, savedInstanceState);// 取出保存状态
+            Bundles.restoreInstanceState(this, savedInstanceState);// 取出保存状态
         }
     }
 
@@ -65,7 +65,7 @@ public class VaccineSearchFragment extends PagedItemFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);// 保存状态
+        Bundles.saveInstanceState(this, outState);// 保存状态
     }
 
     @Override

@@ -42,7 +42,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_doctor_detail);
-		Views.a(this);
+		Views.inject(this);
 
 		// On first launch the intent is read. On recreation the saved fields are restored instead
 		// and the intent is not read again.
@@ -51,7 +51,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 			classId = getIntent().getLongExtra("class_id", 0);
 			className = getIntent().getStringExtra("class_name");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
 		new HeaderView(this).setTitleRes(R.string.doctor_detail);
@@ -64,7 +64,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override

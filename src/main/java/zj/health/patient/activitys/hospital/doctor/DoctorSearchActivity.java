@@ -34,7 +34,7 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements
 		if (savedInstanceState == null) {
 			keyword = getIntent().getStringExtra("keyword");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
 		// The fragment is created with the current keyword, whether it came from the intent or was
@@ -57,7 +57,7 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override

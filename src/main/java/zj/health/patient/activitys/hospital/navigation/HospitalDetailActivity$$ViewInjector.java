@@ -2,7 +2,7 @@ package zj.health.patient.activitys.hospital.navigation;
 
 import android.view.View;
 
-import butterknife.Views.Finder;
+import butterknife.Views;
 
 /**
  * Binds the text fields and the two map buttons of HospitalDetailActivity to views found through
