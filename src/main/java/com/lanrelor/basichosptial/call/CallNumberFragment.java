@@ -48,26 +48,18 @@ public class CallNumberFragment extends PagedItemRefreshFragment {
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        // The first request is sent only after the activity exists, because the task is built
-        // around getActivity().
-        startRequest();
-    }
-
-    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
     @Override
-    protected final ListPagerRequestListener createRequest() {
+    protected final ListPagerRequestListener createRequestListener() {
         final CallNumberListTask task = new CallNumberListTask(getActivity(), this);
         // A null type is still passed on to the request as the label_type parameter.
         task.filterByLabel(type);

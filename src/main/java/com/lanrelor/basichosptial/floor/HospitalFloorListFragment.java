@@ -51,12 +51,12 @@ public class HospitalFloorListFragment extends PagedItemMultiTypeFragment {
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
     @Override
-    protected final ListPagerRequestListener createRequest() {
+    protected final ListPagerRequestListener createRequestListener() {
         return new ListHospitalFloorTask(getActivity(), this).setRequestId(floorId);
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Views;
@@ -93,7 +94,7 @@ public class HospitalViewActivity extends BaseActivity {
          * Receives the tap position as fractions of the photo between 0 and 1.
          */
         @Override
-        public final void a(float xpod, float ypod) {
+        public final void onPhotoTap(View view, float xpod, float ypod) {
             // this movement is based on 0-1.0, which means 100%
             float xb = xpod * 320f;
             // Converts to area coordinates. For example, a tap at (0.5, 0.25) becomes (160, 142).
@@ -105,7 +106,7 @@ public class HospitalViewActivity extends BaseActivity {
             // order.
             for (Iterator i = activity.areas.iterator(); i.hasNext(); ) {
                 ar = (PolyArea) i.next();
-                respond = ar.isInArea(xb, yb);
+                respond = ar.contains(xb, yb);
                 if (respond)
                     break;
             }

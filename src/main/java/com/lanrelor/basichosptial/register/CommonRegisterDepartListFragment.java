@@ -14,14 +14,14 @@ import java.util.List;
 import zj.health.patient.BusProvider;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.ui.ItemListFragment;
+import zj.health.patient.ui.PagedItemFragment;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
  * Department list that posts a RegisterDepartEvent on the bus instead of calling the activity
  * directly.
  */
-public class CommonRegisterDepartListFragment extends ItemListFragment{
+public class CommonRegisterDepartListFragment extends PagedItemFragment{
 
     private CustomSearchView searchView;
 
@@ -60,7 +60,7 @@ public class CommonRegisterDepartListFragment extends ItemListFragment{
         super.onItemClick(l, view, position, id);
         // The model is read from the ListView position, so it is the filtered row the user
         // actually tapped.
-        if(isClickEnabled()){
+        if(isAttached()){
             ListItemRegisterDepartModel model = (ListItemRegisterDepartModel) l.getItemAtPosition(position);
             Events.RegisterDepartEvent event = new Events.RegisterDepartEvent( model.deptCode, model.deptName);
             BusProvider.getInstance().post(event);

@@ -87,7 +87,7 @@ public class CommonRegisterDetailActivity extends BaseActivity {
     }
 
     public final void goHome(){
-        ActivityUtils.a(this, HomeActivity.class);
+        ActivityUtils.startActivity(this, HomeActivity.class);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class CommonRegisterDetailActivity extends BaseActivity {
         boolean flag=false;
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                ActivityUtils.a(this, HomeActivity.class);
+                ActivityUtils.startActivity(this, HomeActivity.class);
                 flag = true;
                 break;
         }

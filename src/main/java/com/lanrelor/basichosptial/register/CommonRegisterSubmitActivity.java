@@ -125,7 +125,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 
         // The schedules arrive later through showSchedules. Until then titlePopup is null and
         // time() only shows a toast.
-        new ListRegisterSchedulesTask(this, this).filterByDept(deptCode, deptName).request();
+        new ListRegisterSchedulesTask(this, this).filterByDept(deptCode, deptName).loadNextPage();
 
     }
 
@@ -151,7 +151,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
         if (!ValidUtils.isValidPhone(patientPhone.getText().toString())) {
             Toaster.show(CommonRegisterSubmitActivity.this, R.string.registersubmit_toast_phone_error);
         } else {
-            new PhoneValidTask(CommonRegisterSubmitActivity.this, CommonRegisterSubmitActivity.this).setPhone(patientPhone.getText().toString()).request();
+            new PhoneValidTask(CommonRegisterSubmitActivity.this, CommonRegisterSubmitActivity.this).setPhone(patientPhone.getText().toString()).loadNextPage();
             timeCount = new CommonRegisterSubmitActivity$TimeCount(this);
             timeCount.start();
         }
@@ -182,7 +182,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
             // Sex is sent as "1" for male and "2" otherwise.
             model.sex = maleRadio.isChecked() ? "1" : "2";
             model.idCard = idCard.getText().toString();
-            new RegisterSubmitTask(CommonRegisterSubmitActivity.this, CommonRegisterSubmitActivity.this).fillRegisterInfo(model).request();
+            new RegisterSubmitTask(CommonRegisterSubmitActivity.this, CommonRegisterSubmitActivity.this).fillRegisterInfo(model).loadNextPage();
         }
     }
 
@@ -229,7 +229,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
     }
 
     @Override
-    public final void onItemOnClick(ActionItem item, int index) {
+    public final void onItemClick(ActionItem item, int index) {
         registerTime.setText(item.getTitle());
         model.registerTime = item.getTitle().toString();
         // The index is assumed to match model.schedules, since the popup items are built from that
@@ -242,9 +242,9 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
         model.schedules = schedules;
         titlePopup = new TitlePopup(this, 2130903078);
         titlePopup.setItemOnClickListener(this);
-        titlePopup.initPopupWindow();
-        titlePopup.initUI();
-        titlePopup.initListView();
+        titlePopup.initWindow();
+        titlePopup.initLayout();
+        titlePopup.initList();
         titlePopup.initListener();
         // Each item shows the queue number, the suffix 号, then the clinic time, for example "12号
         // 09:30".

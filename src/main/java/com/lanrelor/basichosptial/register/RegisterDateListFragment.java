@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.ui.ItemListFragment;
+import zj.health.patient.ui.PagedItemFragment;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
  * Lists clinic dates. Tapping a date opens the department list for that date and type.
  */
-public class RegisterDateListFragment extends ItemListFragment {
+public class RegisterDateListFragment extends PagedItemFragment {
 
     int type;
 
@@ -71,9 +71,9 @@ public class RegisterDateListFragment extends ItemListFragment {
     @Override
     public final void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
-        // isItemClickable is checked after the super call, so clicks are ignored whenever the base
-        // list reports that items are not clickable.
-        if (isItemClickable()) {
+        // isAttached is checked after the super call, so clicks are ignored once the fragment has
+        // left its activity.
+        if (isAttached()) {
             ListItemRegisterDateModel item = (ListItemRegisterDateModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), RegisterDepartListActivity.class);
             intent.putExtra("clinic_date", item.clinicDate);

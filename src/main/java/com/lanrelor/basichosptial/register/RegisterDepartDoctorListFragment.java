@@ -15,14 +15,14 @@ import java.util.List;
 
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.ui.ItemListFragment;
+import zj.health.patient.ui.PagedItemFragment;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
  * Lists the doctors of a department and opens the submit screen for the chosen doctor, passing on
  * department, doctor and date.
  */
-public class RegisterDepartDoctorListFragment extends ItemListFragment {
+public class RegisterDepartDoctorListFragment extends PagedItemFragment {
 
     String deptName;
 

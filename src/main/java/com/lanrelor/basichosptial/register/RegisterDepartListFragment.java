@@ -16,14 +16,14 @@ import java.util.List;
 import zj.health.patient.BusProvider;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.ui.ItemListFragment;
+import zj.health.patient.ui.PagedItemFragment;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
  * Lists the departments for a clinic date and reports a tapped row as a bus event instead of
  * starting a screen itself.
  */
-public class RegisterDepartListFragment extends ItemListFragment {
+public class RegisterDepartListFragment extends PagedItemFragment {
 
     String clinicDate;
 

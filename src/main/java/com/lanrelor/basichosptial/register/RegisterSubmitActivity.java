@@ -134,9 +134,9 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements
 			feman.setChecked(true);
 		}
 
-        textWatcherFactory.watch(patientName);
-        textWatcherFactory.watch(patientPhone).watch(idCard);
-        textWatcherFactory.watch(submitButton);
+        textWatcherFactory.addEditText(patientName);
+        textWatcherFactory.addEditText(patientPhone).addEditText(idCard);
+        textWatcherFactory.setSubmitButton(submitButton);
 
 		patientPhone.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -157,7 +157,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements
 		// The result arrives later through showSchedules; until then titlePopup is null and time
 		// shows a prompt.
 		new ListRegisterSchedulesTask(this, this).filterByDoctorAndDept(
-				doctorCode, deptCode, deptName).request();
+				doctorCode, deptCode, deptName).loadNextPage();
 	}
 
 	public void time(View view) {
@@ -173,9 +173,9 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements
 	 * returns.
 	 */
 	public final void sendVerifyCode() {
-		if (ValidUtils.isValid(patientPhone.getText().toString())) {
+		if (ValidUtils.isValidPhone(patientPhone.getText().toString())) {
 			new PhoneValidTask(this, this).setPhone(
-					patientPhone.getText().toString()).request();
+					patientPhone.getText().toString()).loadNextPage();
 			countDownTimer = new TimeCount();
 			countDownTimer.start();
 		} else {
@@ -190,9 +190,9 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements
 	public final void submitRegister() {
 		if (registerTime.getText().toString().trim().length() == 0) {
 			Toaster.show(this, R.string.selet_registet_time);
-		} else if (!ValidUtils.isValid(idCard)) {
+		} else if (!ValidUtils.isValidIdCard(idCard)) {
 			Toaster.show(this, R.string.register_nocard);
-		} else if (!ValidUtils.isValid(patientPhone.getText().toString())) {
+		} else if (!ValidUtils.isValidPhone(patientPhone.getText().toString())) {
 			Toaster.show(this, R.string.patient_phone_valid_no);
 		} else {
 			registerInfo.treateCard = treateCard.getText().toString();
@@ -203,7 +203,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements
 			registerInfo.sex = man.isChecked() ? "1" : "2";
 			registerInfo.idCard = idCard.getText().toString();
 			new RegisterSubmitTask(this, this).fillRegisterInfo(registerInfo)
-					.request();
+					.loadNextPage();
 		}
 	}
 
@@ -230,7 +230,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements
 	public final void openRegisterDetail(String[] infos) {
 		Intent intent = new Intent(this, RegisterDetailActivity.class);
 		intent.putExtra("infos", new String[] { deptName, doctorName,
-				clinicDate, registerInfo.scheduleText, registerInfo.patientName, registerInfo.idCard,
+				clinicDate, registerInfo.registerTime, registerInfo.patientName, registerInfo.idCard,
 				registerInfo.phone, registerInfo.treateCard, infos[1], null, null });
 		startActivity(intent);
 	}
@@ -257,7 +257,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements
 	@Override
 	public final void onItemClick(ActionItem item, int position) {
 		registerTime.setText(item.getTitle());
-		registerInfo.scheduleText = item.getTitle().toString();
+		registerInfo.registerTime = item.getTitle().toString();
 		// The position indexes registerInfo.schedules, so the popup items must match that list's
 		// order.
 		registerInfo.queueNo = ((ListItemScheduleQueues) registerInfo.schedules.get(position)).queueNo;
@@ -284,7 +284,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements
 		titlePopup.setItems(times);
 		// An empty list or a restored position past the end throws ArrayIndexOutOfBoundsException
 		// here.
-		registerInfo.scheduleText = times[position];
+		registerInfo.registerTime = times[position];
 		registerInfo.queueNo = ((ListItemScheduleQueues) registerInfo.schedules.get(position)).queueNo;
 		registerTime.setText(times[position]);
 	}

@@ -38,7 +38,7 @@ public class ReportJCDetailActivity extends BaseLoadViewActivity {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // The detail is requested again on every creation, recreation included.
-        new JCDetailTask(this, this).setTestNo(testNo).request();
+        new JCDetailTask(this, this).setTestNo(testNo).loadNextPage();
     }
 
     @Override

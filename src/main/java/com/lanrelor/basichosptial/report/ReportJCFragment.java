@@ -82,7 +82,7 @@ public class ReportJCFragment extends PagedItemFragment {
 
         // The open action runs only while items are clickable.
         super.onItemClick(l, v, position, id);
-        if (isItemClickable()) {
+        if (isAttached()) {
             ListItemJCModel item = (ListItemJCModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), ReportJCDetailActivity.class);
             // The detail activity reads this value from the "test_no" extra.

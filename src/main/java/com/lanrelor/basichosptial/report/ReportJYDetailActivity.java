@@ -60,7 +60,7 @@ public class ReportJYDetailActivity extends BaseLoadViewActivity {
         items.add(info);
         infoItem.setAdapter(new DetailKeyValueAdapter(this, items));
         // The result lines are requested again on every creation; they arrive through showItems.
-        new JYDetailTask(this, this).setExamNo(examNo).request();
+        new JYDetailTask(this, this).setExamNo(examNo).loadNextPage();
     }
 
     @Override

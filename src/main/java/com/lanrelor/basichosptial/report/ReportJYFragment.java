@@ -58,7 +58,7 @@ public class ReportJYFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         return new ArrayList<>();
     }
 
@@ -73,11 +73,11 @@ public class ReportJYFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public final void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         // Only opens the detail screen when the base class allows clicks. The extra keys must
         // match what ReportJYDetailActivity reads.
-        if (isItemClickable()) {
+        if (isAttached()) {
             // Assumes every row the adapter returns is a ListItemJYModel. Any other row type
             // throws ClassCastException.
             ListItemJYModel item = (ListItemJYModel) l.getItemAtPosition(position);

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Views;
+import butterknife.Views.Finder;
 
 // Generated code from Butter Knife. Do not modify!
 public class LoginActivity$$ViewInjector {

@@ -124,7 +124,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
 		loginTask = new LoginTask(this, this);
 		loginTask.setCredentials(nameEdit.getText().toString(), passEdit
 				.getText().toString());
-		loginTask.execute();
+		loginTask.loadNextPage();
 	}
 
 	boolean allInputIsNotEmpty() {
@@ -210,7 +210,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
 	public void onClick(DialogInterface dialogInterface, int i) {
 		// Only the positive button sends the reset request for the phone number entered.
 		if (DialogInterface.BUTTON_POSITIVE == i) {
-			new ForgetPassTask(this, this).setPhone(nameEdit.getText().toString()).execute();
+			new ForgetPassTask(this, this).setPhone(nameEdit.getText().toString()).loadNextPage();
 		}
 	}
 

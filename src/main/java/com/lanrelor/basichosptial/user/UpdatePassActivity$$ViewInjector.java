@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.Views;
+import butterknife.Views.Finder;
 
 // Generated code from Butter Knife. Do not modify!
 public class UpdatePassActivity$$ViewInjector {

@@ -67,7 +67,7 @@ public class UpdatePassActivity extends BaseLoadingActivity {
 			} else {
 				UpdatePassTask task = new UpdatePassTask(this, this);
 				task.setPasswords(oldPassEdit.getText().toString(), newPassEdit.getText().toString());
-				task.execute();
+				task.loadNextPage();
 			}
 		} else {
 			Toaster.show(this, R.string.valid_short_pass);
@@ -79,14 +79,14 @@ public class UpdatePassActivity extends BaseLoadingActivity {
 		super.onResume();
 		// Registered only while resumed, so an event posted while paused does not reach this
 		// screen. The submit state is recomputed here.
-		BusProvider.getBus().register(this);
+		BusProvider.getInstance().register(this);
 		submitButton.setEnabled(allFieldsFilled());
 	}
 	
 	@Override
 	protected void onPause() {
 		super.onPause();
-		BusProvider.getBus().unregister(this);
+		BusProvider.getInstance().unregister(this);
 	}
 	
 	@Subscribe

@@ -98,7 +98,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
         if (!ValidUtils.isValidIdCard(idCardInput)) {
             Toaster.show(this, 2131165328);
         } else {
-            new UpdateUserInfoTask(this, this).setUserInfo(nameInput.getText().toString(), identifyNoInput.getText().toString(), idCardInput.getText().toString(), manRadio.isChecked() ? "1" : "2").request();
+            new UpdateUserInfoTask(this, this).setUserInfo(nameInput.getText().toString(), identifyNoInput.getText().toString(), idCardInput.getText().toString(), manRadio.isChecked() ? "1" : "2").loadNextPage();
         }
     }
 

@@ -33,13 +33,13 @@ public class UserBookHistoryFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         List list = (List) new ArrayList();
         return list;
     }
 
     @Override
-    protected final ListPagerRequestListener createRequest() {
+    protected final ListPagerRequestListener createRequestListener() {
         return new ListUserBookHistoryTask(getActivity(), this);
     }
 
@@ -49,9 +49,9 @@ public class UserBookHistoryFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onItemClicked(ListView l, View v, int position, long id) {
-        super.onItemClicked(l, v, position, id);
-        if (canClickItem()) {
+    public final void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
+        if (isAttached()) {
             ListItemRegisterBookHistoryModel item = (ListItemRegisterBookHistoryModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), UserRegisterDetailActivity.class);
             // The detail screen receives the item's patientId under the key "id".

@@ -75,9 +75,9 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 
         // The submit button is tied only to phone, password and confirmation; the verification
         // code field is not watched.
-        watcherFactory.add(phoneEdit)
-                .add(passEdit)
-                .add(configPassEdit);
+        watcherFactory.addEditText(phoneEdit)
+                .addEditText(passEdit)
+                .addEditText(configPassEdit);
 
         watcherFactory.setSubmitButton(submitButton);
 
@@ -99,11 +99,11 @@ public class UserRegisterActivity extends BaseLoadingActivity {
             Toaster.show(this, 2131165327);
         } else if (!ValidUtils.isValidPassword(passEdit.getText().toString())) {
             Toaster.show(this, 2131165330);
-        } else if (ValidUtils.isPasswordSame(passEdit.getText().toString(), configPassEdit.getText().toString())) {
+        } else if (ValidUtils.isSamePassword(passEdit.getText().toString(), configPassEdit.getText().toString())) {
             UserRegisterTask task = new UserRegisterTask(this, this);
             // The verification code typed by the user is not sent with the registration.
             task.setPhoneAndPassword(phoneEdit.getText().toString(), passEdit.getText().toString());
-            task.execute();
+            task.loadNextPage();
         }
     }
 
@@ -112,7 +112,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
             Toaster.show(this, 2131165327);
         } else {
             new PhoneValidTask(this, this)
-                    .setPhone(phoneEdit.getText().toString()).execute();
+                    .setPhone(phoneEdit.getText().toString()).loadNextPage();
             // Each request creates and starts a new timer; the button is disabled on the first
             // tick, which blocks repeat clicks.
             timeCount = new TimeCount(this);
@@ -166,7 +166,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
         // The activity is registered on the bus only while resumed, so a RegisterSuccessEvent
         // arriving while paused is not received.
         BusProvider.getInstance().register(this);
-        watcherFactory.check();
+        watcherFactory.refresh();
         // Refresh the button state after returning, since the text may have been restored.
         updateNumButton();
     }

@@ -50,7 +50,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
         new HeaderView(this).setTitleRes(2131165397);
         // The detail load uses id, which is null if the intent carried no "id" extra.
         new UserBookHistoryDetailTask(this, this)
-                .setId(id).execute();
+                .setId(id).loadNextPage();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
     public void onClick(DialogInterface dialog, int which) {
         // Only the positive button cancels; any other choice dismisses and does nothing.
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            new CancelRegisterTask(this, this).setId(id).execute();
+            new CancelRegisterTask(this, this).setId(id).loadNextPage();
         }
     }
 

@@ -19,6 +19,21 @@ import com.pelvofen.updata.manager.service.UpdataService;
 
 public final class UpdataManager {
 
+	/** Reads the server's answer (null after a failed request) into the manager's setters. */
+	public interface ParseInfoListener {
+		void onParseInfo(UpdataManager manager, String response);
+	}
+
+	public interface OnDialogListener {
+		Dialog createNormalDialog();
+
+		Dialog createForceDialog();
+	}
+
+	public interface OnExitListener {
+		void onExit();
+	}
+
 	static UpdataManager instance;
 	private final String TAG = "UpdataManager";
 	SharedPreferences sp;
@@ -196,7 +211,7 @@ public final class UpdataManager {
 			try {
 				// Parse failures are only printed, so the checks below then run on whatever fields
 				// the listener managed to set before throwing.
-				parseInfo.parse(instance, response);
+				parseInfo.onParseInfo(instance, response);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -27,6 +27,8 @@ public class Updataconfig {
 	private DefaultHttpClient httpClient;
 	private static Updataconfig instance;
 	public static final boolean DEBUG = UpdataConstants.DEBUG;
+	/** System property that, when set, replaces the properties' url (tests point it at their server). */
+	public static final String URL_PROPERTY = "lanrelor.url";
 
 	private String appKeyRequest = null;
 	private String appIdRequest = null;
@@ -157,7 +159,7 @@ public class Updataconfig {
 	}
 
 	public final String getUrl() {
-		return url;
+		return System.getProperty(URL_PROPERTY, url);
 	}
 
 	public final String getAppKey() {

@@ -26,9 +26,9 @@ class AnimationAply$DisplayNext implements Animation.AnimationListener {
 	public void onAnimationEnd(Animation animation) {
 		// The local names are crossed: mIncomingView comes from the outgoing attacher and
 		// mOutgoingView from the incoming attacher.
-		android.view.View mIncomingView =  outgoingAttacher.c();
-		android.view.View mOutgoingView =  incomingAttacher.c();
-		incomingAttacher.a(outgoingAttacher);
+		android.view.View mIncomingView =  outgoingAttacher.getImageView();
+		android.view.View mOutgoingView =  incomingAttacher.getImageView();
+		incomingAttacher.setScale(outgoingAttacher.getScale());
 
 		Rotate3dAnimation rotation = null;
 		// A direction of -90 rotates in from 90 degrees. Any other value rotates in from -90, so

@@ -3,6 +3,7 @@ package zj.health.patient.activitys;
 import android.view.View;
 
 import butterknife.Views;
+import butterknife.Views.Finder;
 
 @SuppressWarnings("ALL")
 public class HomeActivity$$ViewInjector {

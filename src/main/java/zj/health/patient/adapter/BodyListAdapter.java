@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 /**
- * A one-line key list whose items must implement FactoryAdapter$AdapterSingleKeyListener.
+ * A one-line key list whose items must implement FactoryAdapter.AdapterSingleKeyListener.
  */
 public class BodyListAdapter extends FactoryAdapter {
 

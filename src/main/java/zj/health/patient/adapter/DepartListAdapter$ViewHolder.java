@@ -17,8 +17,8 @@ class DepartListAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
     @Override
     public final void bind(Object data, int position,
                            FactoryAdapter adapter) {
-        // Each item must implement FactoryAdapter$AdapterSingleKeyListener, or the cast fails.
-        FactoryAdapter$AdapterSingleKeyListener dataModel = (FactoryAdapter$AdapterSingleKeyListener) data;
+        // Each item must implement FactoryAdapter.AdapterSingleKeyListener, or the cast fails.
+        FactoryAdapter.AdapterSingleKeyListener dataModel = (FactoryAdapter.AdapterSingleKeyListener) data;
         keyText.setText(dataModel.getKey());
     }
 }

@@ -18,7 +18,7 @@ public class DetailAdapter extends MultiTypeFactoryAdapter {
 	protected final MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(
 			View v, int type) {
 		MultiTypeFactoryAdapter$MultiTypeViewHolderFactory viewholder = null;
-		// Unknown types fall back to a title holder, but getLayoutIdForType gives them the content
+		// Unknown types fall back to a title holder, but getLayoutId gives them the content
 		// layout, so their injection can fail.
 		switch (type) {
 		case 0:
@@ -47,7 +47,7 @@ public class DetailAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected final int getLayoutIdForType(int type) {
+	protected final int getLayoutId(int type) {
 		// content layout unless the type is the title
 		int layoutId = 2130903112;
 		switch (type) {

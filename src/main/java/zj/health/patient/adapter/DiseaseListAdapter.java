@@ -9,7 +9,7 @@ import zj.health.patient.R;
 
 /**
  * Plain list reusing the index row layout; items must implement
- * FactoryAdapter$AdapterSingleKeyListener.
+ * FactoryAdapter.AdapterSingleKeyListener.
  */
 public class DiseaseListAdapter extends FactoryAdapter {
 	public DiseaseListAdapter(Context context, List items) {

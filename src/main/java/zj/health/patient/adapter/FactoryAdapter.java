@@ -77,4 +77,11 @@ public abstract class FactoryAdapter extends BaseAdapter {
 	protected abstract int getLayoutId();
 
 	protected abstract FactoryAdapter$ViewHolderFactory createViewHolder(View view);
+
+	/**
+	 * An item shown in a one-text row: the text is its key.
+	 */
+	public interface AdapterSingleKeyListener {
+		String getKey();
+	}
 }

@@ -18,7 +18,7 @@ class ListItemAssayAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAd
 
 	@Override
 	public final void bindItem(Object data) {
-		FactoryAdapter$AdapterSingleKeyListener item = (FactoryAdapter$AdapterSingleKeyListener) data;
+		FactoryAdapter.AdapterSingleKeyListener item = (FactoryAdapter.AdapterSingleKeyListener) data;
 		key.setText(item.getKey());
 	}
 }

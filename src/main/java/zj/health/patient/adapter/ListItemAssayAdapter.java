@@ -9,7 +9,7 @@ import zj.health.patient.R;
 
 /**
  * Same row layout as the disease list; items must implement
- * FactoryAdapter$AdapterSingleKeyListener.
+ * FactoryAdapter.AdapterSingleKeyListener.
  */
 public class ListItemAssayAdapter extends FactoryAdapter {
 

@@ -15,7 +15,7 @@ class ListItemFristAidAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactor
     @Override
     public final void bindItem(Object obj) {
         // Any other item type makes this cast throw ClassCastException.
-        FactoryAdapter$AdapterSingleKeyListener data = (FactoryAdapter$AdapterSingleKeyListener) obj;
+        FactoryAdapter.AdapterSingleKeyListener data = (FactoryAdapter.AdapterSingleKeyListener) obj;
         key.setText(data.getKey());
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Single-text-row adapter whose items must implement FactoryAdapter$AdapterSingleKeyListener.
+ * Single-text-row adapter whose items must implement FactoryAdapter.AdapterSingleKeyListener.
  */
 public class ListItemFristAidAdapter extends FactoryAdapter {
 

@@ -23,7 +23,7 @@ class ListItemMutilActicleAdapter$ViewHolder implements MultiTypeFactoryAdapter$
     }
 
     @Override
-    public final void bindData(Object obj, int position, MultiTypeFactoryAdapter adapter) {
+    public final void bind(Object obj, int position, MultiTypeFactoryAdapter adapter) {
         ListItemActicleModel item = (ListItemActicleModel) obj;
         content.setText(item.content);
         title.setText(item.title);

@@ -22,7 +22,7 @@ class ListItemMutilActicleAdapter$ViewTitle implements MultiTypeFactoryAdapter$M
     }
 
     @Override
-    public final void bindData(Object obj, int position, MultiTypeFactoryAdapter adapter) {
+    public final void bind(Object obj, int position, MultiTypeFactoryAdapter adapter) {
         ListItemActicleModel item = (ListItemActicleModel) obj;
         title.setText(item.title);
         // The title image gets its own placeholder, separate from the article rows.

@@ -22,7 +22,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected final int getLayoutForViewType(int viewType) {
+	protected final int getLayoutId(int viewType) {
 		int layout;
 		switch (viewType) {
 		// Type 1 is the title row; every other type falls back to the article layout.
@@ -37,7 +37,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected final MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolderForType(View view, int viewType) {
+	protected final MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int viewType) {
 		MultiTypeFactoryAdapter$MultiTypeViewHolderFactory vh;
 		switch (viewType) {
 		// Type 0 gets the article holder and anything else the title holder, matching the layouts

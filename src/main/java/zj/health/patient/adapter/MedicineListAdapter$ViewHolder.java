@@ -14,8 +14,8 @@ class MedicineListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAda
 
     @Override
     public final void bindItem(Object obj) {
-        // Items must implement FactoryAdapter$AdapterSingleKeyListener or the cast throws.
-        FactoryAdapter$AdapterSingleKeyListener data = (FactoryAdapter$AdapterSingleKeyListener) obj;
+        // Items must implement FactoryAdapter.AdapterSingleKeyListener or the cast throws.
+        FactoryAdapter.AdapterSingleKeyListener data = (FactoryAdapter.AdapterSingleKeyListener) obj;
         key.setText(data.getKey());
     }
 }

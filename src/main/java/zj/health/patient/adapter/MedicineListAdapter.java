@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Single-key rows backed by items that implement FactoryAdapter$AdapterSingleKeyListener.
+ * Single-key rows backed by items that implement FactoryAdapter.AdapterSingleKeyListener.
  */
 public class MedicineListAdapter extends FactoryAdapter {
 

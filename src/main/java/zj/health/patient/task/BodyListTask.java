@@ -37,27 +37,27 @@ public class BodyListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public final void loadNextPage() {
-		this.pageRequest.loadPage();
+		this.pageRequest.request();
 	}
 
 	@Override
 	public final void reloadPage() {
-		this.pageRequest.reload();
+		this.pageRequest.refresh();
 	}
 
 	@Override
-	public final Object parseList(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		//返回数据转换后存入list中
 		JSONArray jsonArray = response.optJSONArray("list");
 		// A missing "list" key gives a null array from optJSONArray; what the parse does with null
 		// is decided inside ParseUtil.
 		ArrayList array = new ArrayList();
-		ParseUtil.parseArray(array, jsonArray, ListItemBodyModel.class);
+		ParseUtil.parseList(array, jsonArray, ListItemBodyModel.class);
 		return array;
 	}
 
 	@Override
-	public final void onDataReceived(Object obj) {
+	public final void onSuccess(Object obj) {
 		ArrayList array = (ArrayList)obj;
 		//获取BodyFragment实例，加载数据
 		((BodyFragment) getListener()).onItemsLoaded(array);
@@ -66,11 +66,11 @@ public class BodyListTask extends RequestCallBackAdapter implements
 	public BodyListTask(Activity paramActivity,
 			Object paramObject) {
 		super(paramActivity,paramObject);
-		// The page request reports back to this task, so parseList and onDataReceived run on its
+		// The page request reports back to this task, so parse and onSuccess run on its
 		// responses.
 		pageRequest = new AppHttpPageRequest(paramActivity,this);
 		//设置请求接口名
-		pageRequest.setApiMethod("api.check.body.list");
+		pageRequest.setApiName("api.check.body.list");
 	}
 
 	@Override

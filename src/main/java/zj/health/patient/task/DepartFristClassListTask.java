@@ -38,26 +38,26 @@ ListPagerRequestListener {
 
 	@Override
 	public final void loadNextPage() {
-		this.pageRequest.loadPage();
+		this.pageRequest.request();
 	}
 
 	@Override
 	public final void reloadPage() {
-		this.pageRequest.reload();
+		this.pageRequest.refresh();
 	}
 
 	@Override
-	public final Object parseList(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		//返回数据转换后存入list中
 		JSONArray jsonArray = response.optJSONArray("list");
 		// A missing "list" key makes jsonArray null; ParseUtil decides how that is handled.
 		ArrayList array = new ArrayList();
-		ParseUtil.parseArray(array, jsonArray, ListItemDepartModel.class);
+		ParseUtil.parseList(array, jsonArray, ListItemDepartModel.class);
 		return array;
 	}
 
 	@Override
-	public final void onDataReceived(Object obj) {
+	public final void onSuccess(Object obj) {
 		//返回数据
 		 ArrayList array = (ArrayList)obj;
 		//获取DepartClassFragment实例，加载数据
@@ -71,7 +71,7 @@ ListPagerRequestListener {
 		// result.
 		pageRequest = new AppHttpPageRequest(paramActivity,this);
 		//设置请求接口名
-		pageRequest.setApiMethod("api.disease.list.first");
+		pageRequest.setApiName("api.disease.list.first");
 	}
 
 	@Override

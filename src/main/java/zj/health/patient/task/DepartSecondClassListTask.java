@@ -28,7 +28,7 @@ ListPagerRequestListener {
 	 * loadNextPage so the first request already carries the filter.
 	 */
 	public final DepartSecondClassListTask filterByClass(long classId) {
-		this.pageRequest.addParam("class_fid", Long.valueOf(classId));
+		this.pageRequest.add("class_fid", Long.valueOf(classId));
     	return this;
 	}
 	
@@ -45,26 +45,26 @@ ListPagerRequestListener {
 
 	@Override
 	public final void loadNextPage() {
-		this.pageRequest.loadPage();
+		this.pageRequest.request();
 	}
 
 	@Override
 	public final void reloadPage() {
-		this.pageRequest.reload();
+		this.pageRequest.refresh();
 	}
 
 	@Override
-	public final Object parseList(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		//返回数据转换后存入list中
 		JSONArray jsonArray = response.optJSONArray("list");
 		ArrayList array = new ArrayList();
 		// A missing "list" key gives a null jsonArray; ParseUtil decides the result.
-		ParseUtil.parseArray(array, jsonArray, ListItemDepartModel.class);
+		ParseUtil.parseList(array, jsonArray, ListItemDepartModel.class);
 		return array;
 	}
 
 	@Override
-	public final void onDataReceived(Object obj) {
+	public final void onSuccess(Object obj) {
 		ArrayList array = (ArrayList)obj;
 		//获取DepartClassFragment实例，加载数据
 		((DepartClassFragment) getListener()).onItemsLoaded(array);
@@ -75,7 +75,7 @@ ListPagerRequestListener {
 		super(paramActivity,paramObject);
 		pageRequest = new AppHttpPageRequest(paramActivity,this);
 		//设置请求接口名
-		pageRequest.setApiMethod("api.disease.list.second");
+		pageRequest.setApiName("api.disease.list.second");
 	}
 
 	@Override

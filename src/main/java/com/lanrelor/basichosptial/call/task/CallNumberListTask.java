@@ -34,7 +34,7 @@ public class CallNumberListTask extends RequestCallBackAdapter implements ListPa
     @Override
     public final void onSuccess(Object data) {
         ArrayList items = (ArrayList) data;
-        ((CallNumberFragment) getTarget()).onLoadFinish(items);
+        ((CallNumberFragment) getListener()).onItemsLoaded(items);
     }
 
     public CallNumberListTask(Activity activity, Object fragment) {
@@ -47,34 +47,34 @@ public class CallNumberListTask extends RequestCallBackAdapter implements ListPa
      * Returns this so it can be chained. Each call adds another label_type parameter.
      */
     public final CallNumberListTask filterByLabel(String type) {
-        request.addParam("label_type", type);
+        request.add("label_type", type);
         return this;
     }
 
     @Override
-    public final int getPageIndex() {
+    public final int getInitialPage() {
         // Fixed values: page index 0 and count -1. Real paging is tracked by the request through
-        // hasMore and requestNext.
+        // hasMore and request.
         return 0;
     }
 
     @Override
-    public final int getPageCount() {
+    public final int getMaxPage() {
         return -1;
     }
 
     @Override
-    public final void requestNext() {
-        request.requestNext();
-    }
-
-    @Override
-    public final void request() {
+    public final void reloadPage() {
         request.request();
     }
 
     @Override
-    public final boolean hasMore() {
+    public final void loadNextPage() {
+        request.request();
+    }
+
+    @Override
+    public final boolean hasMorePages() {
         return request.hasMore();
     }
 }

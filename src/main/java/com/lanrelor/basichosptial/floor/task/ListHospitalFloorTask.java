@@ -33,12 +33,12 @@ public class ListHospitalFloorTask extends RequestCallBackAdapter implements Lis
      * Returns this so the call can be chained after the constructor.
      */
     public final ListHospitalFloorTask setRequestId(String requestId) {
-        request.addParam("id", requestId);
+        request.add("id", requestId);
         return this;
     }
 
     @Override
-    final public Object parseResponse(JSONObject jsonObject) {
+    final public Object parse(JSONObject jsonObject) {
         JSONArray array = jsonObject.optJSONArray("list");
         ArrayList list = new ArrayList();
         JSONObject object;
@@ -52,34 +52,34 @@ public class ListHospitalFloorTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    final public void onDataLoaded(Object object) {
+    final public void onSuccess(Object object) {
         ArrayList list = (ArrayList) object;
         HospitalFloorListFragment listFragment = (HospitalFloorListFragment) getListener();
-        listFragment.onLoadFinish(list);
+        listFragment.onItemsLoaded(list);
     }
 
     @Override
-    final public int getStartPage() {
+    final public int getInitialPage() {
         return 0;
     }
 
     @Override
-    final public int getPageSize() {
+    final public int getMaxPage() {
         return -1;
     }
 
     @Override
-    public final void loadFirstPage() {
-        request.requestFirstPage();
+    public final void loadNextPage() {
+        request.refresh();
     }
 
     @Override
-    final public void cancelRequest() {
+    final public void reloadPage() {
         request.cancel();
     }
 
     @Override
-    final public boolean isRequesting() {
-        return request.isRequesting();
+    final public boolean hasMorePages() {
+        return request.isLoading();
     }
 }

@@ -30,7 +30,7 @@ public class ListCommonRegisterDepartTask extends RequestCallBackAdapter impleme
 	}
 
 	@Override
-	public final void onResponse(Object result) {
+	public final void onSuccess(Object result) {
 		// The listener must be a CommonRegisterDepartListFragment, or this cast throws
 		// ClassCastException.
 		ArrayList<ListItemRegisterDepartModel> items = (ArrayList<ListItemRegisterDepartModel>) result;
@@ -41,35 +41,35 @@ public class ListCommonRegisterDepartTask extends RequestCallBackAdapter impleme
 	public ListCommonRegisterDepartTask(Activity context, Object listener) {
 
 		super(context, listener);
-		// The page request calls back into this task, so parse and onResponse run for every page
+		// The page request calls back into this task, so parse and onSuccess run for every page
 		// it fetches.
 		request = new AppHttpPageRequest(context, this);
 		request.setApiName("api.jx.appointment.dept.list.pt");
 	}
 
 	@Override
-	public final int getFirstPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getPageSize() {
+	public final int getMaxPage() {
 		return -1;
 	}
 	
 	@Override
-	public final void request() {
-		// refresh restarts from the first page, while requestNext continues from the current one.
+	public final void reloadPage() {
+		// refresh restarts from the first page, while loadNextPage continues from the current one.
 		request.refresh();
 	}
 	
 	@Override
-	public final void requestNext() {
+	public final void loadNextPage() {
 		request.request();
 	}
 	
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return request.hasMore();
 	}
 

@@ -30,7 +30,7 @@ public class ListRegisterDateTask extends RequestCallBackAdapter implements List
 	}
 
 	@Override
-	public final void onResponse(Object result) {
+	public final void onSuccess(Object result) {
 		// The listener must be a RegisterDateListFragment or the cast fails at runtime.
 		ArrayList<ListItemRegisterDateModel> items = (ArrayList<ListItemRegisterDateModel>) result;
 		((RegisterDateListFragment) getListener()).onItemsLoaded(items);
@@ -45,28 +45,28 @@ public class ListRegisterDateTask extends RequestCallBackAdapter implements List
 	}
 
 	@Override
-	public final int getFirstPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getPageSize() {
+	public final int getMaxPage() {
 		return -1;
 	}
 	
 	@Override
-	public final void request() {
-		// refresh starts over from the first page; requestNext fetches the following page.
+	public final void reloadPage() {
+		// refresh starts over from the first page; loadNextPage fetches the following page.
 		request.refresh();
 	}
 	
 	@Override
-	public final void requestNext() {
+	public final void loadNextPage() {
 		request.request();
 	}
 	
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return request.hasMore();
 	}
 }

@@ -29,7 +29,7 @@ public class ListRegisterDepartDoctorTask extends RequestCallBackAdapter impleme
 	}
 
 	@Override
-	public final void onResponse(Object result) {
+	public final void onSuccess(Object result) {
 		// The listener must be a RegisterDepartDoctorListFragment, or this cast throws.
 		ArrayList<ListItemRegisterDepartDoctorModel> items = (ArrayList<ListItemRegisterDepartDoctorModel>) result;
 		((RegisterDepartDoctorListFragment) getListener()).onItemsLoaded(items);
@@ -44,7 +44,7 @@ public class ListRegisterDepartDoctorTask extends RequestCallBackAdapter impleme
 	}
 	
 	/**
-	 * Adds department code and name as request parameters; call it before request so the first
+	 * Adds department code and name as request parameters; call it before loadNextPage so the first
 	 * fetch is filtered. Returns this for chaining.
 	 */
 	public final ListRegisterDepartDoctorTask filterByDept(String deptCode, String deptName) {
@@ -54,28 +54,28 @@ public class ListRegisterDepartDoctorTask extends RequestCallBackAdapter impleme
 	}
 
 	@Override
-	public final int getFirstPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getPageSize() {
+	public final int getMaxPage() {
 		return -1;
 	}
 	
 	@Override
-	public final void request() {
+	public final void reloadPage() {
 		// refresh restarts paging from the first page with the parameters added so far.
 		request.refresh();
 	}
 	
 	@Override
-	public final void requestNext() {
+	public final void loadNextPage() {
 		request.request();
 	}
 	
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return request.hasMore();
 	}
 }

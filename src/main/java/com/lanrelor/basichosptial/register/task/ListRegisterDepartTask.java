@@ -30,7 +30,7 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public final void onResponse(Object result) {
+    public final void onSuccess(Object result) {
         // The listener must be a RegisterDepartListFragment or the cast throws.
         ArrayList<ListItemRegisterDepartModel> items = (ArrayList<ListItemRegisterDepartModel>) result;
         ((RegisterDepartListFragment) getListener()).onItemsLoaded(items);
@@ -45,7 +45,7 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
     }
 
     /**
-     * Adds the clinic date as a request parameter; it must be set before request to take effect on
+     * Adds the clinic date as a request parameter; it must be set before loadNextPage to take effect on
      * the first fetch. Returns this for chaining.
      */
     public final ListRegisterDepartTask setClinicDate(String clinicDate) {
@@ -54,28 +54,28 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public final int getFirstPage() {
+    public final int getInitialPage() {
         return 0;
     }
 
     @Override
-    public final int getPageSize() {
+    public final int getMaxPage() {
         return -1;
     }
 
     @Override
-    public final void request() {
-        // refresh reloads from the first page; requestNext moves on to the next one.
+    public final void reloadPage() {
+        // refresh reloads from the first page; loadNextPage moves on to the next one.
         request.refresh();
     }
 
     @Override
-    public final void requestNext() {
+    public final void loadNextPage() {
         request.request();
     }
 
     @Override
-    public final boolean hasMore() {
+    public final boolean hasMorePages() {
         return request.hasMore();
     }
 

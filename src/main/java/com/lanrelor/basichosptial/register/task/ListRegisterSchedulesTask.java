@@ -33,7 +33,7 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void onResponse(@SuppressWarnings("unchecked") Object result) {
+    public final void onSuccess(@SuppressWarnings("unchecked") Object result) {
         ArrayList<ListItemScheduleQueues> items = (ArrayList<ListItemScheduleQueues>) result;
         // Only RegisterSubmitActivity and CommonRegisterSubmitActivity listeners are served; for
         // any other listener the result is dropped without an error.
@@ -51,7 +51,7 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * Sets the department and doctor parameters; call it before request. Returns this for
+     * Sets the department and doctor parameters; call it before loadNextPage. Returns this for
      * chaining.
      */
     public final ListRegisterSchedulesTask filterByDoctorAndDept(String doctorCode, String deptCode, String deptName) {
@@ -61,7 +61,7 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter implements
         return this;
     }
     /**
-     * Department-only variant that sends no doctor_code; call it before request.
+     * Department-only variant that sends no doctor_code; call it before loadNextPage.
      */
     public final ListRegisterSchedulesTask filterByDept( String deptCode, String deptName) {
         request.add("dept_code", deptCode);
@@ -70,28 +70,28 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final int getFirstPage() {
+    public final int getInitialPage() {
         return 0;
     }
 
     @Override
-    public final int getPageSize() {
+    public final int getMaxPage() {
         return -1;
     }
 
     @Override
-    public final void request() {
+    public final void reloadPage() {
         // refresh fetches again from the first page using the parameters added so far.
         request.refresh();
     }
 
     @Override
-    public final void requestNext() {
+    public final void loadNextPage() {
         request.request();
     }
 
     @Override
-    public final boolean hasMore() {
+    public final boolean hasMorePages() {
         return request.hasMore();
     }
 }

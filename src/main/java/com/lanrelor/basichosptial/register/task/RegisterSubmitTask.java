@@ -32,7 +32,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public final void onResponse(Object result) {
+    public final void onSuccess(Object result) {
         String[] items = (String[]) result;
         // Only the two submit activities receive the result; any other listener gets nothing.
         if(getListener() instanceof RegisterSubmitActivity)
@@ -44,43 +44,43 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
 
     public RegisterSubmitTask(Activity context, Object listener) {
         super(context, listener);
-        // A plain, non-paged request, so requestNext does nothing and hasMore is always false.
+        // A plain, non-paged request, so reloadPage does nothing and hasMorePages is always false.
         request = new AppHttpRequest(context, this);
         request.setApiName("api.szyy.appointment");
     }
 
     @Override
-    public final int getFirstPage() {
+    public final int getInitialPage() {
         return 0;
     }
 
     @Override
-    public final int getPageSize() {
+    public final int getMaxPage() {
         return -1;
     }
 
     @Override
-    public final void request() {
+    public final void loadNextPage() {
         request.request();
     }
 
     @Override
-    public final void requestNext() {
+    public final void reloadPage() {
 
     }
 
     @Override
-    public final boolean hasMore() {
+    public final boolean hasMorePages() {
         return false;
     }
 
     /**
-     * Copies the registration fields into request parameters; call it before request. Returns this
+     * Copies the registration fields into request parameters; call it before loadNextPage. Returns this
      * for chaining.
      */
     public final RegisterSubmitTask fillRegisterInfo(RegisterInfoModel info) {
-        request.add("no", info.no);
-        request.add("name", info.name);
+        request.add("no", info.queueNo);
+        request.add("name", info.patientName);
         request.add("phone", info.phone);
         request.add("id_card", info.idCard);
         request.add("sex", info.sex);

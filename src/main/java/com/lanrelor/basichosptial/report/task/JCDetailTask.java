@@ -16,7 +16,7 @@ import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
  * Loads one report detail from api.jx.inspect.details in a single request and turns it into four
- * name/value rows. Paging is not used: hasNextPage() is always false and loadNextPage() does
+ * name/value rows. Paging is not used: hasMorePages() is always false and reloadPage() does
  * nothing.
  */
 public class JCDetailTask  extends RequestCallBackAdapter implements ListPagerRequestListener{
@@ -30,7 +30,7 @@ public class JCDetailTask  extends RequestCallBackAdapter implements ListPagerRe
     }
 
     /**
-     * The test_no parameter must be added before load(), or the request goes without it. Returns
+     * The test_no parameter must be added before loadNextPage(), or the request goes without it. Returns
      * this so calls can be chained.
      */
     public JCDetailTask setTestNo(String testNo) {
@@ -74,7 +74,7 @@ public class JCDetailTask  extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void onDataLoaded(Object o) {
+    public void onSuccess(Object o) {
         // This unchecked cast relies on parse() returning an ArrayList<KeyValueModel>. The
         // listener must be a ReportJCDetailActivity, or a ClassCastException is thrown.
         ArrayList<KeyValueModel> items = (ArrayList<KeyValueModel>) o;
@@ -82,28 +82,28 @@ public class JCDetailTask  extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public int getStartPage() {
+    public int getInitialPage() {
         return 0;
     }
 
     @Override
-    public int getEndPage() {
+    public int getMaxPage() {
         return -1;
     }
 
     @Override
-    public void load() {
+    public void loadNextPage() {
         httpRequest.request();
     }
 
     @Override
-    public boolean hasNextPage() {
+    public boolean hasMorePages() {
         return false;
     }
 
     // A detail request has no further pages.
     @Override
-    public void loadNextPage() {
+    public void reloadPage() {
 
     }
 }

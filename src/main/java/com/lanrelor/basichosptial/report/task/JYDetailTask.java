@@ -16,7 +16,7 @@ import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.uitls.ParseUtil;
 
 /**
- * Loads an item list from api.jx.examine.details in one request. Paging is not used: hasNextPage()
+ * Loads an item list from api.jx.examine.details in one request. Paging is not used: hasMorePages()
  * is always false.
  */
 public class JYDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener{
@@ -30,7 +30,7 @@ public class JYDetailTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     public JYDetailTask setExamNo(String examNo) {
-        // The parameter key is sent exactly as written. Set it before load().
+        // The parameter key is sent exactly as written. Set it before loadNextPage().
         httpRequest.add("exma_no",examNo);
         return this;
     }
@@ -44,7 +44,7 @@ public class JYDetailTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public void onDataLoaded(Object o) {
+    public void onSuccess(Object o) {
         // The listener must be a ReportJYDetailActivity, or this cast throws.
         ArrayList<JYItemModel> items = (ArrayList<JYItemModel>) o;
         ((ReportJYDetailActivity)getListener()).showItems(items);
@@ -52,28 +52,28 @@ public class JYDetailTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public int getStartPage() {
+    public int getInitialPage() {
         return 0;
     }
 
     @Override
-    public int getEndPage() {
+    public int getMaxPage() {
         return -1;
     }
 
     @Override
-    public void load() {
+    public void loadNextPage() {
         httpRequest.request();
     }
 
     @Override
-    public boolean hasNextPage() {
+    public boolean hasMorePages() {
         return false;
     }
 
     // A detail request has no further pages.
     @Override
-    public void loadNextPage() {
+    public void reloadPage() {
 
     }
 }

@@ -16,8 +16,8 @@ import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.uitls.ParseUtil;
 
 /**
- * Paged list from api.jx.inspect.list. load() calls refresh() and loadNextPage() calls request().
- * hasNextPage() defers to the page request.
+ * Paged list from api.jx.inspect.list. reloadPage() calls refresh() and loadNextPage() calls request().
+ * hasMorePages() defers to the page request.
  */
 public class ListReportJCTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -31,7 +31,7 @@ public class ListReportJCTask extends RequestCallBackAdapter implements ListPage
     }
 
     /**
-     * Both values are added as request parameters, so call this before load().
+     * Both values are added as request parameters, so call this before loadNextPage().
      */
     public ListReportJCTask setQuery(String cardNo,String patientName){
         pageRequest.add("card_no",cardNo);
@@ -52,17 +52,17 @@ public class ListReportJCTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public int getStartPage() {
+    public int getInitialPage() {
         return 0;
     }
 
     @Override
-    public int getEndPage() {
+    public int getMaxPage() {
         return -1;
     }
 
     @Override
-    public void load() {
+    public void reloadPage() {
         pageRequest.refresh();
     }
 
@@ -72,17 +72,17 @@ public class ListReportJCTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public boolean hasNextPage() {
+    public boolean hasMorePages() {
         return pageRequest.hasMore();
     }
 
 
     @Override
-    public void onDataLoaded(Object o) {
+    public void onSuccess(Object o) {
         // Relies on parse() returning an ArrayList<ListItemJCModel>. The listener must be a
         // ReportJCFragment.
         ArrayList<ListItemJCModel> items = (ArrayList<ListItemJCModel>) o;
-        ((ReportJCFragment)getListener()).onLoadFinish(items);
+        ((ReportJCFragment)getListener()).onItemsLoaded(items);
 
     }
 }

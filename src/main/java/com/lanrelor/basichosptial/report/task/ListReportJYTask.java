@@ -16,8 +16,8 @@ import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.uitls.ParseUtil;
 
 /**
- * Paged list from api.jx.examine.list. load() calls refresh(), loadNextPage() calls request(), and
- * hasNextPage() asks the page request.
+ * Paged list from api.jx.examine.list. reloadPage() calls refresh(), loadNextPage() calls request(), and
+ * hasMorePages() asks the page request.
  */
 public class ListReportJYTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -30,7 +30,7 @@ public class ListReportJYTask extends RequestCallBackAdapter implements ListPage
     }
 
     /**
-     * Both query values become request parameters. They must be set before load().
+     * Both query values become request parameters. They must be set before loadNextPage().
      */
     public ListReportJYTask setQuery(String patientId,String patientName){
         pageRequest.add("patient_id",patientId);
@@ -51,17 +51,17 @@ public class ListReportJYTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public int getStartPage() {
+    public int getInitialPage() {
         return 0;
     }
 
     @Override
-    public int getEndPage() {
+    public int getMaxPage() {
         return -1;
     }
 
     @Override
-    public void load() {
+    public void reloadPage() {
         pageRequest.refresh();
     }
 
@@ -71,17 +71,17 @@ public class ListReportJYTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public boolean hasNextPage() {
+    public boolean hasMorePages() {
         return pageRequest.hasMore();
     }
 
 
     @Override
-    public void onDataLoaded(Object o) {
+    public void onSuccess(Object o) {
         // The cast relies on parse() returning an ArrayList<ListItemJYModel>. The listener must be
         // a ReportJYFragment.
         ArrayList<ListItemJYModel> items = (ArrayList<ListItemJYModel>) o;
-        ((ReportJYFragment)getListener()).onLoadFinish(items);
+        ((ReportJYFragment)getListener()).onItemsLoaded(items);
 
     }
 }

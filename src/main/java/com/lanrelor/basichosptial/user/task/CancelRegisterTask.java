@@ -77,16 +77,16 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public final void request() {
+    public final void loadNextPage() {
         request.request();
     }
 
     @Override
-    public final void loadMore() {
+    public final void reloadPage() {
     }
 
     @Override
-    public final boolean hasMore() {
+    public final boolean hasMorePages() {
         return false;
     }
 }

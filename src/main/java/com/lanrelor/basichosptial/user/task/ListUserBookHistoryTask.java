@@ -35,7 +35,7 @@ public class ListUserBookHistoryTask extends RequestCallBackAdapter implements L
     public final void onSuccess(Object o) {
         // The listener must be a UserBookHistoryFragment or this cast throws.
         ArrayList<ListItemRegisterBookHistoryModel> models = ((ArrayList<ListItemRegisterBookHistoryModel>) o);
-        ((UserBookHistoryFragment) getListener()).updateList(models);
+        ((UserBookHistoryFragment) getListener()).onItemsLoaded(models);
     }
 
     public ListUserBookHistoryTask(Activity context, Object listener) {
@@ -56,18 +56,18 @@ public class ListUserBookHistoryTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public final void request() {
-        // refresh starts again from the first page; loadMore below fetches the next one.
+    public final void reloadPage() {
+        // refresh starts again from the first page; loadNextPage below fetches the next one.
         request.refresh();
     }
 
     @Override
-    public final void loadMore() {
+    public final void loadNextPage() {
         request.request();
     }
 
     @Override
-    public final boolean hasMore() {
+    public final boolean hasMorePages() {
         // Paging state lives in the page request, so hasMore is only meaningful after a response.
         return request.hasMore();
     }

@@ -68,16 +68,16 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     @Override
-    public final void request() {
+    public final void loadNextPage() {
         request.request();
     }
 
     @Override
-    public final void loadMore() {
+    public final void reloadPage() {
     }
 
     @Override
-    public final boolean hasMore() {
+    public final boolean hasMorePages() {
         return false;
     }
 }

@@ -49,16 +49,16 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	@Override
-	public final void request() {
+	public final void loadNextPage() {
 		request.request();
 	}
 
 	@Override
-	public final void loadMore() {
+	public final void reloadPage() {
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return false;
 	}
 }

@@ -56,16 +56,16 @@ public class UpdateUserInfoTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public final void request() {
+	public final void loadNextPage() {
 		request.request();
 	}
 
 	@Override
-	public final void loadMore() {
+	public final void reloadPage() {
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return false;
 	}
 }

@@ -68,16 +68,16 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void request() {
+    public final void loadNextPage() {
         request.request();
     }
 
     @Override
-    public final void loadMore() {
+    public final void reloadPage() {
     }
 
     @Override
-    public final boolean hasMore() {
+    public final boolean hasMorePages() {
         return false;
     }
 }

@@ -58,16 +58,16 @@ public class UserRegisterTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public final void request() {
+    public final void loadNextPage() {
         request.request();
     }
 
     @Override
-    public final void loadMore() {
+    public final void reloadPage() {
     }
 
     @Override
-    public final boolean hasMore() {
+    public final boolean hasMorePages() {
         return false;
     }
 }

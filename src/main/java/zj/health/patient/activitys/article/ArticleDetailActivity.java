@@ -55,7 +55,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
         new HeaderView(this)
             .setTitleRes(2131165531);
         // Starts loading by the item's id; the result arrives through showDetail.
-        new ArticleDetailTask(this, this).setId(model.id).load();
+        new ArticleDetailTask(this, this).setId(model.id).loadNextPage();
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {

@@ -47,14 +47,6 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment {
         }
     }
 
-    /**
-     * Loading waits until the activity exists, because the request listener needs getActivity().
-     */
-    @Override public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        loadData();
-    }
-
     @Override public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
@@ -75,9 +67,8 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment {
     @Override
     public final void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
-        // Clicks before the load finishes are ignored, because the row may not hold an article
-        // model yet.
-        if (isLoaded()) {
+        // Clicks after the fragment has left its activity are ignored.
+        if (isAttached()) {
             ListItemActicleModel model = (ListItemActicleModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), ArticleDetailActivity.class);
             // Inside this method the parameter id hides the field, so this.id is needed here.
@@ -92,7 +83,7 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment {
     }
 
     @Override
-    protected final List createList() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 }

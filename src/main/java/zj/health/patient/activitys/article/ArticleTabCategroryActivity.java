@@ -40,6 +40,6 @@ public class ArticleTabCategroryActivity extends BaseFragmentActivity {
         pager.setAdapter(adapter);
         // The tabs are attached only after the pager has its adapter, so they can read the page
         // titles.
-        tabs.a(pager);
+        tabs.setViewPager(pager);
     }
 }

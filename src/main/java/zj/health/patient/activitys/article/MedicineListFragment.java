@@ -12,7 +12,7 @@ import java.util.List;
 
 import zj.health.patient.activitys.article.task.ListMedicineTask;
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.MedicineNewsAdapter;
+import zj.health.patient.adapter.ListItemActicleAdapter;
 import zj.health.patient.model.ListItemActicleModel;
 import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.ui.PagedItemFragment;
@@ -47,7 +47,7 @@ public class MedicineListFragment extends PagedItemFragment {
 	 */
 	@Override public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		setEmptyView(2131165530);
+		setEmptyText(2131165530);
 	}
 	
 	@Override
@@ -69,8 +69,8 @@ public class MedicineListFragment extends PagedItemFragment {
 	@Override
 	public final void onItemClick(ListView l, View v, int position, long id) {
 		super.onItemClick(l, v, position, id);
-        // Clicks before the data has loaded are ignored.
-        if (isLoaded()) {
+        // Clicks after the fragment has left its activity are ignored.
+        if (isAttached()) {
             ListItemActicleModel model = (ListItemActicleModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), ArticleDetailActivity.class);
             // This overrides the class given in the constructor, so the detail screen is always
@@ -82,12 +82,12 @@ public class MedicineListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected final List createList() {
+	protected final List createItemList() {
 		return new ArrayList();
 	}
 
 	@Override
 	protected final FactoryAdapter createAdapter(List list) {
-		return new MedicineNewsAdapter(getActivity(), list);
+		return new ListItemActicleAdapter(getActivity(), list);
 	}
 }

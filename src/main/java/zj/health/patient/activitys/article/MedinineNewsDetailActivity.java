@@ -56,9 +56,9 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity {
         from.setText(2131165216);
         new HeaderView(this)
             .setTitleRes(2131165552);
-        // The layout is made visible before the load starts.
+        // The content layout is hidden before the load starts.
         ViewUtils.setVisible(layout, true);
-        new MedicineNewsDetailTask(this, this).setId(model.id).load();
+        new MedicineNewsDetailTask(this, this).setId(model.id).loadNextPage();
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {

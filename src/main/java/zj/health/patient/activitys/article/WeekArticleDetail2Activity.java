@@ -65,7 +65,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
 		// The request is keyed by the list item's id; the result arrives through showArticle.
 		new WeekArticleDetailTask2(this, this)
 			.setId(listItem.id)
-			.load();
+			.loadNextPage();
 	}
 	
 	@Override

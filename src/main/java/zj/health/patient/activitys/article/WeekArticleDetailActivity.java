@@ -74,7 +74,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 
 		new WeekArticleDetailTask(this, this)
 				.setId(listItem.id)
-				.load();
+				.loadNextPage();
 	}
 
 	@Override

@@ -13,13 +13,13 @@ import zj.health.patient.activitys.healthpedia.medicine.task.MedicineDetailTask;
 import zj.health.patient.activitys.healthpedia.vaccine.task.VaccineDetailTask;
 import zj.health.patient.adapter.DetailAdapter;
 import zj.health.patient.adapter.MultiTypeFactoryAdapter;
-import zj.health.patient.ui.ItemListMultiTypeFragment;
+import zj.health.patient.ui.PagedItemMultiTypeFragment;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
  * Detail list whose request task is chosen by type: 1 medicine, 2 disease, 3 assay, 4 vaccine.
  */
-public class DetailFragment extends ItemListMultiTypeFragment {
+public class DetailFragment extends PagedItemMultiTypeFragment {
 
 	long id;
 	int type;

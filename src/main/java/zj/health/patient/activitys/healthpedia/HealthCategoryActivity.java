@@ -50,9 +50,8 @@ public class HealthCategoryActivity extends BaseActivity implements
         ArrayList list = ArrayResLoadUitls
                 .loadList(getApplicationContext(), R.array.healthpedia_index_image_id, R.array.healthpedia_index_title,
                         R.array.healthpedia_index_desc);
-        adapter.addItems(list);
-        // Clearing after addItems assumes the adapter copied the entries; if it kept this list,
-        // the view would empty.
+        adapter.setItems(list);
+        // setItems copies the entries, so clearing the list afterwards leaves the view as it is.
         list.clear();
 	}
 

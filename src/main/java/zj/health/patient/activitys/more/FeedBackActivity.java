@@ -58,13 +58,13 @@ public class FeedBackActivity extends BaseLoadingActivity {
 		userInfo = userInfoEditText.getText().toString();
 		// A contact that is neither a valid mobile number nor a valid email stops the submit with
 		// a toast and sends nothing.
-		if (!ValidUtils.isMobile(userInfo)&&!ValidUtils.isEmail(userInfo)) {
+		if (!ValidUtils.isValidPhone(userInfo)&&!ValidUtils.isEmail(userInfo)) {
 			Toaster.show(this, 2131165653);
 			return;
 		}
 		// A new task is built for every submit, so pressing again sends another request.
 		FeedBackTask feedBackTask = new FeedBackTask(this, this);
-		feedBackTask.submitFeedback(content, userInfo).execute();
+		feedBackTask.submitFeedback(content, userInfo).loadNextPage();
 
 	}
 

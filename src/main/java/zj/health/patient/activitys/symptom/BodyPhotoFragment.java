@@ -108,8 +108,8 @@ public class BodyPhotoFragment extends BaseFragment implements
         isMale = !isMale;
         frontAttacher = new PhotoViewAttacher(front);
         rearAttacher = new PhotoViewAttacher(rear);
-        frontAttacher.a(this);
-        rearAttacher.a(this);
+        frontAttacher.setOnPhotoTapListener(this);
+        rearAttacher.setOnPhotoTapListener(this);
         // Must run after the views are injected, since it writes to sex, front and rear.
         changeSex();
         age.setText(String.format(ageFormat, SharedPresUtils.getAge(getActivity())));
@@ -194,7 +194,7 @@ public class BodyPhotoFragment extends BaseFragment implements
      * For example, 0.5, 0.5 becomes 159.5, 290.
      */
     @Override
-    public final void a(float x, float y) {
+    public final void onPhotoTap(View view, float x, float y) {
         // scale the relative tap position to the image map's coordinates
         x = x * 319;
         y = y * 580;

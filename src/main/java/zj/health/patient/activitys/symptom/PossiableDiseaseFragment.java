@@ -60,7 +60,7 @@ public class PossiableDiseaseFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
@@ -76,11 +76,11 @@ public class PossiableDiseaseFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onListItemClick(ListView l, View v, int position,
+    public final void onItemClick(ListView l, View v, int position,
                                 long id) {
-        super.onListItemClick(l, v, position, id);
-        // The tap is ignored while rows are not clickable.
-        if (isItemClickable()){
+        super.onItemClick(l, v, position, id);
+        // The tap is ignored once the fragment has left its activity.
+        if (isAttached()){
             ListItemDiseaseModel listItemModel = (ListItemDiseaseModel)l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), DiseaseDetailActivity.class);
             intent.putExtra("class_id", listItemModel.id);

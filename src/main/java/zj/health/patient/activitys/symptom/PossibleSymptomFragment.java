@@ -21,7 +21,7 @@ import zj.health.patient.ui.PagedItemFragment;
  * Paged list of possible symptoms for one body-part id; a click opens either the question flow or
  * the possible-result list for the chosen item.
  */
-public class PossibleSymptomFragment extends PagedItemFragment<ListItemPossibleSymptomModel> {
+public class PossibleSymptomFragment extends PagedItemFragment {
 
     /**
      * The id travels in the "id" argument, so it survives re-creation by the framework, which
@@ -61,26 +61,26 @@ public class PossibleSymptomFragment extends PagedItemFragment<ListItemPossibleS
     }
 
     @Override
-    protected final List<ListItemPossibleSymptomModel> createItems() {
+    protected final List<ListItemPossibleSymptomModel> createItemList() {
         return new ArrayList<ListItemPossibleSymptomModel>();
     }
 
     @Override
-    protected final ListPagerRequestListener<ListItemPossibleSymptomModel> createRequestListener() {
+    protected final ListPagerRequestListener createRequestListener() {
         // Runs after onCreate, so symptomId is already set from the arguments or the saved state.
         return new PossibleSymptomListTask(getActivity(), this).withHumanBody(symptomId);
     }
 
     @Override
-    protected final FactoryAdapter<ListItemPossibleSymptomModel> createAdapter(List<ListItemPossibleSymptomModel> items) {
+    protected final FactoryAdapter createAdapter(List items) {
         return new ListItemPossibleSymptomAdapter(getActivity(), items);
     }
 
     @Override
-    public final void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
-        // The click is ignored when isUsable() is false.
-        if (isUsable()) {
+    public final void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
+        // The click is ignored when isAttached() is false.
+        if (isAttached()) {
             // The cast holds because the adapter is built over ListItemPossibleSymptomModel items
             // only.
             ListItemPossibleSymptomModel item = (ListItemPossibleSymptomModel) l.getItemAtPosition(position);

@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Views;
+import butterknife.Views.Finder;
 
 // Generated code from Butter Knife. Do not modify!
 public class QuestionFragment$$ViewInjector {

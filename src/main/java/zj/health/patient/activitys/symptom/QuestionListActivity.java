@@ -55,7 +55,7 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity {
         new HeaderView(this).setTitle(className);
 
         // The request runs on every onCreate, including re-creation.
-        new QuestionListTask(this, this).withQuestionId(classId).request();
+        new QuestionListTask(this, this).withQuestionId(classId).loadNextPage();
     }
 
     @Override

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.symptom;
 import android.view.View;
 
 import butterknife.Views;
+import butterknife.Views.Finder;
 
 // Generated code from Butter Knife. Do not modify!
 public class SymptomCheckActivity$$ViewInjector {

@@ -12,7 +12,7 @@ import zj.health.patient.model.ArticleDetailModel;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * Single, unpaged request for one article; parseResponse reads the "article" object.
+ * Single, unpaged request for one article; parse reads the "article" object.
  */
 public class ArticleDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -32,38 +32,38 @@ public class ArticleDetailTask extends RequestCallBackAdapter implements ListPag
 	
 	
 	/**
-	 * Paging values are fixed because this request returns one object and hasMore is always false.
+	 * Paging values are fixed because this request returns one object and hasMorePages is always false.
 	 */
 	@Override
-	public final int getFirstPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getLastPage() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		request.execute();
+	public final void loadNextPage() {
+		request.request();
 	}
 	
 	/**
-	 * Cancel does nothing; a started request still reaches handleResult.
+	 * reloadPage does nothing; a started request still reaches onSuccess.
 	 */
 	@Override
-	public final void cancel() {
+	public final void reloadPage() {
 
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return false;
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		final JSONObject item = json.optJSONObject("article");
 		final ArticleDetailModel detail = new ArticleDetailModel(item);
 		return detail;
@@ -73,7 +73,7 @@ public class ArticleDetailTask extends RequestCallBackAdapter implements ListPag
 	 * The listener must be an ArticleDetailActivity or the cast throws.
 	 */
 	@Override
-	public final void handleResult(Object result) {
+	public final void onSuccess(Object result) {
 		final ArticleDetailModel detail = (ArticleDetailModel) result;
 		
 		((ArticleDetailActivity) getListener()).showDetail(detail);

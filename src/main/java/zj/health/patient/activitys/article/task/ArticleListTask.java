@@ -35,31 +35,31 @@ public class ArticleListTask extends RequestCallBackAdapter implements ListPager
 	
 	
 	@Override
-	public final int getFirstPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getLastPage() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		// load goes through the page request, which keeps the paging state that hasMore reports.
-		request.load();
+	public final void loadNextPage() {
+		// loadNextPage goes through the page request, which keeps the paging state that hasMorePages reports.
+		request.request();
 	}
 
 	/**
-	 * cancel calls execute on the request rather than stopping it.
+	 * reloadPage sends the page request again rather than stopping it.
 	 */
 	@Override
-	public final void cancel() {
-		request.execute();
+	public final void reloadPage() {
+		request.request();
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return request.hasMore();
 	}
 
@@ -68,7 +68,7 @@ public class ArticleListTask extends RequestCallBackAdapter implements ListPager
 	 * regardless.
 	 */
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		final JSONArray jsonArray = json.optJSONArray("list");
 		final ArrayList<ListItemActicleModel> list = new ArrayList<ListItemActicleModel>(); 
 		ParseUtil.parseList(list, jsonArray, ListItemActicleModel.class);
@@ -76,13 +76,13 @@ public class ArticleListTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	/**
-	 * Unchecked cast: parseResponse always returns an ArrayList of ListItemActicleModel.
+	 * Unchecked cast: parse always returns an ArrayList of ListItemActicleModel.
 	 */
 	@Override
-	public final void handleResult(Object result) {
+	public final void onSuccess(Object result) {
 		final ArrayList<ListItemActicleModel> list = (ArrayList<ListItemActicleModel>) result;
 		
-		((ArticleMultiListFragment) getListener()).showList(list);
+		((ArticleMultiListFragment) getListener()).onItemsLoaded(list);
 	}
 
 }

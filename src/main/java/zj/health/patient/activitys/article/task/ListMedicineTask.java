@@ -35,7 +35,7 @@ public class ListMedicineTask extends RequestCallBackAdapter implements ListPage
 	
 	
 	@Override
-	public final int getFirstPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
@@ -43,25 +43,25 @@ public class ListMedicineTask extends RequestCallBackAdapter implements ListPage
 	 * Returns 0, unlike the -1 used by ArticleListTask; WeekArticleListTask does the same.
 	 */
 	@Override
-	public final int getLastPage() {
+	public final int getMaxPage() {
 		return 0;
 	}
 
 	@Override
-	public final void load() {
-		request.load();
+	public final void loadNextPage() {
+		request.request();
 	}
 
 	/**
-	 * cancel runs execute on the request rather than stopping it.
+	 * reloadPage sends the page request again rather than stopping it.
 	 */
 	@Override
-	public final void cancel() {
-		request.execute();
+	public final void reloadPage() {
+		request.request();
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return request.hasMore();
 	}
 
@@ -69,7 +69,7 @@ public class ListMedicineTask extends RequestCallBackAdapter implements ListPage
 	 * Items come from the "list" array and are parsed as ListItemActicleModel.
 	 */
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		final JSONArray jsonArray = json.optJSONArray("list");
 		final ArrayList<ListItemActicleModel> list = new ArrayList<ListItemActicleModel>(); 
 		ParseUtil.parseList(list, jsonArray, ListItemActicleModel.class);
@@ -80,10 +80,10 @@ public class ListMedicineTask extends RequestCallBackAdapter implements ListPage
 	 * The listener must be a MedicineListFragment or the cast throws.
 	 */
 	@Override
-	public final void handleResult(Object result) {
+	public final void onSuccess(Object result) {
 		final ArrayList<ListItemActicleModel> list = (ArrayList<ListItemActicleModel>) result;
 		
-		((MedicineListFragment) getListener()).showList(list);
+		((MedicineListFragment) getListener()).onItemsLoaded(list);
 	}
 
 }

@@ -33,30 +33,30 @@ public class MedicineNewsDetailTask extends RequestCallBackAdapter implements Li
 	
 	
 	@Override
-	public final int getFirstPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getLastPage() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		request.execute();
+	public final void loadNextPage() {
+		request.request();
 	}
 
 	/**
 	 * Cancel does nothing; the response is still delivered.
 	 */
 	@Override
-	public final void cancel() {
+	public final void reloadPage() {
 		
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return false;
 	}
 
@@ -64,7 +64,7 @@ public class MedicineNewsDetailTask extends RequestCallBackAdapter implements Li
 	 * A missing "news" object passes null to the model constructor.
 	 */
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		final JSONObject item = json.optJSONObject("news");
 		final ArticleDetailModel detail = new ArticleDetailModel(item);
 		return detail;
@@ -74,7 +74,7 @@ public class MedicineNewsDetailTask extends RequestCallBackAdapter implements Li
 	 * The listener must be a MedinineNewsDetailActivity.
 	 */
 	@Override
-	public final void handleResult(Object result) {
+	public final void onSuccess(Object result) {
 		final ArticleDetailModel detail = (ArticleDetailModel) result;
 		
 		((MedinineNewsDetailActivity) getListener()).showDetail(detail);

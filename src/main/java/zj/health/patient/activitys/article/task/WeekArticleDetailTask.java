@@ -33,30 +33,30 @@ public class WeekArticleDetailTask extends RequestCallBackAdapter implements Lis
 	
 	
 	@Override
-	public final int getFirstPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getLastPage() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		request.execute();
+	public final void loadNextPage() {
+		request.request();
 	}
 	
 	/**
-	 * Cancel does nothing; the response still reaches handleResult.
+	 * Cancel does nothing; the response still reaches onSuccess.
 	 */
 	@Override
-	public final void cancel() {
+	public final void reloadPage() {
 
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return false;
 	}
 
@@ -65,7 +65,7 @@ public class WeekArticleDetailTask extends RequestCallBackAdapter implements Lis
 	 * throwing.
 	 */
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		final JSONObject item = json.optJSONObject("news");
 		final JSONArray jsonArray = json.optJSONArray("list");
 		return new ArticleWeekDetailModel(item, jsonArray);
@@ -75,7 +75,7 @@ public class WeekArticleDetailTask extends RequestCallBackAdapter implements Lis
 	 * The listener must be a WeekArticleDetailActivity or the cast throws.
 	 */
 	@Override
-	public final void handleResult(Object result) {
+	public final void onSuccess(Object result) {
 		final ArticleWeekDetailModel detail = (ArticleWeekDetailModel) result;
 		((WeekArticleDetailActivity) getListener()).showDetail(detail);
 	}

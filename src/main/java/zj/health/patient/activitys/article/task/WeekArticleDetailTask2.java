@@ -33,35 +33,35 @@ public class WeekArticleDetailTask2 extends RequestCallBackAdapter implements Li
 	
 	
 	@Override
-	public final int getFirstPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getLastPage() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		request.execute();
+	public final void loadNextPage() {
+		request.request();
 	}
 	
 	/**
-	 * Cancel does nothing; a started request still calls showArticle.
+	 * reloadPage does nothing; a started request still calls showArticle.
 	 */
 	@Override
-	public final void cancel() {
+	public final void reloadPage() {
 
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return false;
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		final JSONObject item = json.optJSONObject("news");
 		return new ArticleDetailModel(item);
 	}
@@ -71,7 +71,7 @@ public class WeekArticleDetailTask2 extends RequestCallBackAdapter implements Li
 	 * showDetail.
 	 */
 	@Override
-	public final void handleResult(Object result) {
+	public final void onSuccess(Object result) {
 		final ArticleDetailModel detail = (ArticleDetailModel) result;
 		((WeekArticleDetail2Activity) getListener()).showArticle(detail);
 	}

@@ -36,7 +36,7 @@ public class WeekArticleListTask extends RequestCallBackAdapter implements ListP
 	
 	
 	@Override
-	public final int getFirstPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
@@ -44,33 +44,33 @@ public class WeekArticleListTask extends RequestCallBackAdapter implements ListP
 	 * Returns 0, whereas ArticleListTask, which uses the same fragment, returns -1.
 	 */
 	@Override
-	public final int getLastPage() {
+	public final int getMaxPage() {
 		return 0;
 	}
 
 	@Override
-	public final void load() {
-		request.load();
+	public final void loadNextPage() {
+		request.request();
 	}
 
 	/**
-	 * cancel calls execute on the request rather than stopping it.
+	 * reloadPage sends the page request again rather than stopping it.
 	 */
 	@Override
-	public final void cancel() {
-		request.execute();
+	public final void reloadPage() {
+		request.request();
 	}
 
 	/**
-	 * Paging state comes from the page request that load drives.
+	 * Paging state comes from the page request that loadNextPage drives.
 	 */
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return request.hasMore();
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		final JSONArray jsonArray = json.optJSONArray("list");
 		final ArrayList<ListItemActicleModel> list = new ArrayList<ListItemActicleModel>(); 
 		ParseUtil.parseList(list, jsonArray, ListItemActicleModel.class);
@@ -78,14 +78,14 @@ public class WeekArticleListTask extends RequestCallBackAdapter implements ListP
 	}
 
 	/**
-	 * The listener must be an ArticleMultiListFragment; the cast relies on parseResponse's list
+	 * The listener must be an ArticleMultiListFragment; the cast relies on parse's list
 	 * type.
 	 */
 	@Override
-	public final void handleResult(Object result) {
+	public final void onSuccess(Object result) {
 		final ArrayList<ListItemActicleModel> list = (ArrayList<ListItemActicleModel>) result;
 		
-		((ArticleMultiListFragment) getListener()).showList(list);
+		((ArticleMultiListFragment) getListener()).onItemsLoaded(list);
 	}
 
 }

@@ -99,7 +99,7 @@ public class AssayListFragment extends PagedItemFragment {
 		super.onItemClick(l, v, position, id);
 		// The base class decides clickability, for example for footer rows, before the item is
 		// cast to the model.
-		if (isItemClickable()) {
+		if (isAttached()) {
 			ListItemAssayModel item = (ListItemAssayModel) l
 					.getItemAtPosition(position);
 			AssayEvent assayEvent = new AssayEvent(item.id, item.name);

@@ -59,7 +59,7 @@ public class AssaySearchActivity extends BaseFragmentActivity implements
             this.keyword = keyword;
             searchFragment.setKeyword(keyword);
             ((AssaySearchListTask) searchFragment.getRequestListener()).setKeyword(keyword);
-            searchFragment.refresh();
+            searchFragment.forceRefresh();
         }
     }
 

@@ -85,7 +85,7 @@ public class AssaySearchFragment extends PagedItemFragment {
     }
 
     @Override
-    public final int getListResId() {
+    public final int getLayoutId() {
         // Raw resource id for the list, which must exist in this fragment's layout.
         return 2131165574;
     }
@@ -94,7 +94,7 @@ public class AssaySearchFragment extends PagedItemFragment {
     public final void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
         // Passes the id and name under the same extra keys AssayDetailActivity reads.
-        if (isItemClickable()) {
+        if (isAttached()) {
             ListItemAssayModel item = (ListItemAssayModel) l
                     .getItemAtPosition(position);
 

@@ -48,8 +48,8 @@ public class DiseaseBodyListActivity extends BaseFragmentActivity {
 	@Subscribe
 	public void onItemOnClick(BodyEvent event) {
 		Intent intent = new Intent(this, DiseaseByBodyActivity.class);
-		intent.putExtra("class_id", event.classId);
-		intent.putExtra("class_name", event.className);
+		intent.putExtra("class_id", event.id);
+		intent.putExtra("class_name", event.name);
 		startActivity(intent);
 	}
 

@@ -54,7 +54,7 @@ public class DiseaseByBodyFragment extends PagedItemFragment {
         Bundles.saveInstanceState(this, outState);
     }
 	@Override
-    protected final List createItems() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 	/**
@@ -74,7 +74,7 @@ public class DiseaseByBodyFragment extends PagedItemFragment {
     @Override
     public final void onItemClick(final ListView l, final View v, final int position, final long id) {
         super.onItemClick(l, v, position, id);
-        if(isItemClickEnabled() == false){
+        if(isAttached() == false){
             return;
         }
         // Each row must be a ListItemDiseaseModel, otherwise this cast throws.

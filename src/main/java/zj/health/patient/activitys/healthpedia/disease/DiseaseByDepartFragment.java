@@ -53,7 +53,7 @@ public class DiseaseByDepartFragment extends PagedItemFragment {
         Bundles.saveInstanceState(this, outState);
     }
 	@Override
-    protected final List createItems() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 	/**
@@ -72,7 +72,7 @@ public class DiseaseByDepartFragment extends PagedItemFragment {
     @Override
     public final void onItemClick(final ListView l, final View v, final int position, final long id) {
         super.onItemClick(l, v, position, id);
-        if(isItemClickEnabled() == false){
+        if(isAttached() == false){
             return;
         }
         // This cast fails if the adapter holds anything other than ListItemDiseaseModel.

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.healthpedia.disease;
 import android.view.View;
 
 import butterknife.Views;
+import butterknife.Views.Finder;
 
 import com.pelvofen.widget.LetterListView;
 

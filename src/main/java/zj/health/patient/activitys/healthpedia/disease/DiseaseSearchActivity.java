@@ -54,12 +54,11 @@ public class DiseaseSearchActivity extends BaseFragmentActivity implements OnSea
 		// Skips the refresh when the keyword has not changed, so the same query does not reload.
 		if (fragment != null && !DiseaseSearchActivity.this.keywrod.equals(keyword)) {
 			DiseaseSearchActivity.this.keywrod = keyword;
-			// Both the fragment and the returned task get the new keyword, because refresh builds
-			// its request from the fragment's keyword.
+			// Both the fragment and its task get the new keyword before the list is refreshed.
 			fragment.setKeyword(keyword);
-			DiseaseSearchListTask listTask = (DiseaseSearchListTask) fragment.refresh();
+			DiseaseSearchListTask listTask = (DiseaseSearchListTask) fragment.getRequestListener();
 			listTask.setKeyword(keyword);
-			fragment.getHeaderFooterAdapter();
+			fragment.forceRefresh();
 		}
 	}
 

@@ -74,7 +74,7 @@ public class DiseaseSearchFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         // Starts empty. The request listener fills the list page by page.
         List item = new ArrayList();
         return item;
@@ -93,15 +93,15 @@ public class DiseaseSearchFragment extends PagedItemFragment {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return 2131165562;
     }
 
     @Override
-    public final void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public final void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         // Guards against clicks arriving when the fragment can no longer start activities.
-        if (isUsable()) {
+        if (isAttached()) {
             ListItemDiseaseModel item = (ListItemDiseaseModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), DiseaseDetailActivity.class);
             // Uses the same extra keys that DiseaseDetailActivity reads.

@@ -77,7 +77,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements
         MedicineSearchListTask searchListTask = (MedicineSearchListTask) searchFragment
                 .getRequestListener();
         searchListTask.setKeyword(keyword);
-        searchFragment.reload();
+        searchFragment.forceRefresh();
     }
 
 }

@@ -65,7 +65,7 @@ public class MedicineSearchFragment extends PagedItemFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Sets the message shown when the search returns no items.
-        setEmptyMessage(R.string.empty_message);
+        setEmptyText(R.string.empty_message);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MedicineSearchFragment extends PagedItemFragment {
     public final void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
         // Stops here if the base class currently disallows item clicks.
-        if (!canClickItem()) {
+        if (!isAttached()) {
             return;
         }
         // Opens the detail screen for the tapped medicine, passing its id and name.

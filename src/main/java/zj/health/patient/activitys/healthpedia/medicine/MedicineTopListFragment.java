@@ -95,7 +95,7 @@ public class MedicineTopListFragment extends PagedItemFragment {
     public final void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
         // Stops here if the base class currently disallows item clicks.
-        if (!canClickItem()) {
+        if (!isAttached()) {
             return;
         }
         ListItemMedicineModel model = (ListItemMedicineModel) l

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.healthpedia.tools;
 import android.view.View;
 
 import butterknife.Views;
+import butterknife.Views.Finder;
 
 /**
  * Binds the four tool entries of ToolListActivity to their click handlers.

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import butterknife.Views;
+import butterknife.Views.Finder;
 
 /**
  * Binds the two inputs, the three intensity radios and the submit click of ToolSmokeActivity.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Views;
+import butterknife.Views.Finder;
 
 /**
  * Binds the ListView of VaccineAboutActivity.

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.healthpedia.vaccine;
 import android.view.View;
 
 import butterknife.Views;
+import butterknife.Views.Finder;
 
 import com.pelvofen.widget.date.WheelDatePicker;
 

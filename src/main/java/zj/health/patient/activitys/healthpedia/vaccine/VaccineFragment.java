@@ -72,7 +72,7 @@ public class VaccineFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createItems(){
+    protected final List createItemList(){
         return new ArrayList();
     }
 
@@ -94,7 +94,7 @@ public class VaccineFragment extends PagedItemFragment {
 
         // The base class decides whether a click may be handled; the row is read only after that
         // check.
-        if (canHandleItemClick()) {
+        if (isAttached()) {
             ListItemVaccineModel model = (ListItemVaccineModel) l.getItemAtPosition(position);
             VaccineEvent item = new VaccineEvent(model.id, model.name);
             // The click is posted on the shared bus rather than starting a screen here, so the

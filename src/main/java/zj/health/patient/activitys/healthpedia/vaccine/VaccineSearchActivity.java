@@ -69,7 +69,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements OnSea
                 // this order, or the list reloads with the old text.
                 fragment.setKeyword(keyword);
                 ((VaccineSearchListTask) fragment.getRequestListener()).setKeyword(keyword);
-                fragment.refresh();
+                fragment.forceRefresh();
             }
         }
     }

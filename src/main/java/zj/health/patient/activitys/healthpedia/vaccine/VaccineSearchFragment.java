@@ -74,7 +74,7 @@ public class VaccineSearchFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createItems(){
+    protected final List createItemList(){
         return new ArrayList();
     }
 
@@ -96,7 +96,7 @@ public class VaccineSearchFragment extends PagedItemFragment {
 
         // Unlike VaccineFragment, this list opens the detail screen itself, using the same extras
         // the list activity sends.
-        if (canHandleItemClick()) {
+        if (isAttached()) {
             ListItemVaccineModel model = (ListItemVaccineModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), VaccineDetailActivity.class);
             intent.putExtra("class_id", model.id);

@@ -58,7 +58,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 
 		DoctorDetailTask task = new DoctorDetailTask(this, this);
 		// classId holds the id that DoctorListActivity sent from a DoctorEvent.
-		task.withId(classId).load();
+		task.withId(classId).loadNextPage();
 	}
 
 	@Override

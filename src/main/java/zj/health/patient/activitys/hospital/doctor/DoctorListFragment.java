@@ -59,12 +59,12 @@ public class DoctorListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected final List createList() {
+	protected final List createItemList() {
 		return new ArrayList<ListItemDoctor>();
 	}
 
 	@Override
-	protected final ListPagerRequestListener createListTask() {
+	protected final ListPagerRequestListener createRequestListener() {
 		DoctorListTask task = null;
 		// Any type other than 1 leaves the task null.
 		switch (type) {
@@ -82,9 +82,9 @@ public class DoctorListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public final void onListItemClick(ListView listView, View view,
+	public final void onItemClick(ListView listView, View view,
 			int position, long id) {
-		super.onListItemClick(listView, view, position, id);
+		super.onItemClick(listView, view, position, id);
 		// When the fragment is detached, no event is posted.
 		if (!isAttached()) {
 			return;

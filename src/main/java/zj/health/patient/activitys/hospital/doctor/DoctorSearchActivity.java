@@ -67,10 +67,10 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements
 		if (searchFragment != null && !this.keyword.equals(newKeyword)) {
 			this.keyword = newKeyword;
 			searchFragment.setKeyword(newKeyword);
-			((DoctorSearchListTask) searchFragment.getListTask())
+			((DoctorSearchListTask) searchFragment.getRequestListener())
 					.withKeyword(newKeyword);
-			// reload runs last, so the request already carries the new keyword.
-			searchFragment.reload();
+			// forceRefresh runs last, so the request already carries the new keyword.
+			searchFragment.forceRefresh();
 		}
 	}
 

@@ -73,7 +73,7 @@ public class DoctorSearchFragment extends PagedItemFragment {
 	}
 	
 	@Override
-	protected final List createItems() {
+	protected final List createItemList() {
 		return new ArrayList();
 	}
 	
@@ -88,12 +88,12 @@ public class DoctorSearchFragment extends PagedItemFragment {
 	}
 	
 	@Override
-	public final void onListItemClick(ListView listView, View view,
+	public final void onItemClick(ListView listView, View view,
 			int position, long id) {
-		super.onListItemClick(listView, view, position, id);
+		super.onItemClick(listView, view, position, id);
 		// The base click handling runs first; opening the detail screen is gated on
-		// isItemClickable.
-		if(isItemClickable()){
+		// isAttached.
+		if(isAttached()){
 		ListItemDoctor listItemDoctor = (ListItemDoctor)listView.getItemAtPosition(position);
 		Intent i = new Intent(getActivity(), DoctorDetailActivity.class);
 		// The detail screen reads these two extras, keyed by the doctor's id and name.

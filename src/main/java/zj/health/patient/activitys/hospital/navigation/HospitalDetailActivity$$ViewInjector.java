@@ -3,6 +3,7 @@ package zj.health.patient.activitys.hospital.navigation;
 import android.view.View;
 
 import butterknife.Views;
+import butterknife.Views.Finder;
 
 /**
  * Binds the text fields and the two map buttons of HospitalDetailActivity to views found through

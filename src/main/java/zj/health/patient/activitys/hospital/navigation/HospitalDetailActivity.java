@@ -52,7 +52,7 @@ public class HospitalDetailActivity extends BaseLoadViewActivity {
 		headerView.setTitleRes(2131165508);
 		// Loading starts on every creation, including after rotation; saved state is not used to
 		// skip it.
-		new HospitalDetailTask(this, this).load();
+		new HospitalDetailTask(this, this).loadNextPage();
 	}
 
 	@Override

@@ -242,7 +242,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 			} else {
 				fragment.setFlag(flag);
 				((HospitalPeriheryListTask) fragment.getRequestListener()).setFlag(flag);
-				fragment.reload();
+				fragment.forceRefresh();
 			}
 		}
 	}

@@ -76,28 +76,28 @@ public class HospitalperiheryFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected final List createList() {
+	protected final List createItemList() {
 		return new ArrayList();
 	}
 
 	@Override
-	protected final ListPagerRequestListener createListener() {
+	protected final ListPagerRequestListener createRequestListener() {
 		HospitalPeriheryListTask listTask = new HospitalPeriheryListTask(getActivity(), this);
 		// Reads flag and position at the time the listener is created.
 		return listTask.setLocationFilter(flag, longitude, latitude);
 	}
 
 	@Override
-	public final void onMessageReceived(Message msg) {
-		super.onMessageReceived(msg);
+	public final void onMessage(Message msg) {
+		super.onMessage(msg);
 		// Carries only the message code and whether this was the first page; the activity treats
 		// nonzero codes as no data.
-		BusProvider.getInstance().post(new HospitalPeriheryEvent(isFirstPage(), msg.what));
+		BusProvider.getInstance().post(new HospitalPeriheryEvent(isDataEmpty(), msg.what));
 	}
 
 	@Override
-	public final void onDataLoaded(List data) {
-		super.onDataLoaded(data);
+	public final void onItemsLoaded(List data) {
+		super.onItemsLoaded(data);
 		// Tagged with the current flag so the activity picks the matching marker icon.
 		BusProvider.getInstance().post(new HospitalPeriheryEvent(data, flag));
 	}

@@ -27,28 +27,28 @@ public class FeedBackTask extends RequestCallBackAdapter implements
 	 * turns a null text into the literal "null" rather than throwing.
 	 */
 	public final FeedBackTask submitFeedback(String text, String contact){
-		request.addParam("content", new StringBuilder(String.valueOf(text)).append(
+		request.add("content", new StringBuilder(String.valueOf(text)).append(
 				AppContext.getInstance().getString(R.string.feedback_content_format, 630L))
 				.append(AppContext.token).toString());
-		request.addParam("contact_way", contact);
+		request.add("contact_way", contact);
 		return this;
 	}
 	
 
 	@Override
-	public final void execute() {
+	public final void loadNextPage() {
 		// Sends the request built by submitFeedback; call that first or the content and contact
 		// parameters are never added.
-		request.execute();
+		request.request();
 	}
 
 	@Override
-	public final void onStart() {
+	public final void reloadPage() {
 		
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject jsonObject) {
+	public final Object parse(JSONObject jsonObject) {
 		// The response body is ignored; only success matters, so an empty string is returned as
 		// the result.
 		return "";
@@ -61,17 +61,17 @@ public class FeedBackTask extends RequestCallBackAdapter implements
 	}
 	
 	@Override
-	public final int getTitleResId(){
+	public final int getSuccessMessageId(){
 		return R.string.feed_back;
 	}
 	
 	@Override
-	public final int getMenuResId(){
+	public final int getFailureMessageId(){
 		return -1;
 	}
 
 	@Override
-	public final boolean isCacheEnabled() {
+	public final boolean hasMorePages() {
 		return false;
 	}
 }

@@ -43,7 +43,7 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Both lists are passed through unchanged and returned for chaining; call this before loadData
+	 * Both lists are passed through unchanged and returned for chaining; call this before loadNextPage
 	 * so the filters go out with the request.
 	 */
 	public final PossiableDiseaseListTask filterBy(String symptomIdList,
@@ -54,7 +54,7 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject responseJson) {
+	public final Object parse(JSONObject responseJson) {
 		// optJSONArray gives null when "list" is absent, so parseList must cope with a null array.
 		JSONArray list = responseJson.optJSONArray("list");
 		ArrayList<ListItemDiseaseModel> temp = new ArrayList<ListItemDiseaseModel>();
@@ -63,15 +63,15 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onDataLoaded(Object data) {
-		// The cast holds because parseResponse always returns an ArrayList of
+	public final void onSuccess(Object data) {
+		// The cast holds because parse always returns an ArrayList of
 		// ListItemDiseaseModel; the listener must be a PossiableDiseaseFragment.
 		ArrayList<ListItemDiseaseModel> temp = (ArrayList<ListItemDiseaseModel>) data;
-		((PossiableDiseaseFragment) getListener()).showDiseases(temp);
+		((PossiableDiseaseFragment) getListener()).onItemsLoaded(temp);
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
@@ -81,13 +81,13 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void loadData() {
-		request.requestPage();
+	public final void loadNextPage() {
+		request.request();
 
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void reloadPage() {
 		request.cancel();
 	}
 
@@ -95,7 +95,7 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 	 * Always true, unlike the other list tasks, which ask the request itself.
 	 */
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return true;
 	}
 }

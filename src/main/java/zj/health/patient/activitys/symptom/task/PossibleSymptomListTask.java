@@ -44,7 +44,7 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements
 	}
 	
 	/**
-	 * Adds the body part id to the request; call it before loadData, and it returns this task for
+	 * Adds the body part id to the request; call it before loadNextPage, and it returns this task for
 	 * chaining.
 	 */
 	public final PossibleSymptomListTask withHumanBody(long humanBodyId){
@@ -53,7 +53,7 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject responseJson) {
+	public final Object parse(JSONObject responseJson) {
 		// A missing "list" yields null from optJSONArray rather than an exception.
 		JSONArray list = responseJson.optJSONArray("list");
 		ArrayList<ListItemPossibleSymptomModel> temp = new ArrayList<ListItemPossibleSymptomModel>();
@@ -62,15 +62,15 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onDataLoaded(Object data) {
-		// The cast holds because parseResponse builds this list type; the listener must be a
+	public final void onSuccess(Object data) {
+		// The cast holds because parse builds this list type; the listener must be a
 		// PossibleSymptomFragment.
 		ArrayList<ListItemPossibleSymptomModel> temp = (ArrayList<ListItemPossibleSymptomModel>) data;
-		((PossibleSymptomFragment) getListener()).showSymptoms(temp);
+		((PossibleSymptomFragment) getListener()).onItemsLoaded(temp);
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
@@ -80,12 +80,12 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void loadData() {
-		this.request.requestPage();
+	public final void loadNextPage() {
+		this.request.request();
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void reloadPage() {
 		this.request.cancel();
 	}
 
@@ -93,7 +93,7 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements
 	 * Delegates to the paging request, so the list stops once the server has no more pages.
 	 */
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return this.request.hasMore();
 	}
 }

@@ -32,7 +32,7 @@ public class QuestionListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Sets the question id; call it before loadData so the request carries it.
+	 * Sets the question id; call it before loadNextPage so the request carries it.
 	 */
 	public final QuestionListTask withQuestionId(long questionId) {
 		request.add("id", Long.valueOf(questionId));
@@ -40,7 +40,7 @@ public class QuestionListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject responseJson) {
+	public final Object parse(JSONObject responseJson) {
 		JSONArray list = responseJson.optJSONArray("list");
 		ArrayList<ListItemQuestion> temp = new ArrayList<ListItemQuestion>();
 		ParseUtil.parseList(temp, list, ListItemQuestion.class);
@@ -51,15 +51,15 @@ public class QuestionListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onDataLoaded(Object data) {
-		// The cast holds because parseResponse builds this list type; the listener must be a
+	public final void onSuccess(Object data) {
+		// The cast holds because parse builds this list type; the listener must be a
 		// QuestionListActivity.
 		ArrayList<ListItemQuestion> temp = (ArrayList<ListItemQuestion>) data;
 		((QuestionListActivity) getListener()).showQuestions(temp);
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
@@ -69,17 +69,17 @@ public class QuestionListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void loadData() {
-		this.request.requestPage();
+	public final void loadNextPage() {
+		this.request.request();
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void reloadPage() {
 		this.request.cancel();
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return this.request.hasMore();
 	}
 }

@@ -29,7 +29,7 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	/**
-	 * Adds the drug id as the request's "id" parameter; set it before refresh() so the request
+	 * Adds the drug id as the request's "id" parameter; set it before loadNextPage() so the request
 	 * carries it.
 	 */
 	public MedicineDetailTask setId(long id) {
@@ -38,34 +38,34 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public int getPageStart() {
+	public int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public int getPageEnd() {
+	public int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
-		// The whole detail arrives in one request, so refresh simply sends it again.
+	public void loadNextPage() {
+		// The whole detail arrives in one request, so loadNextPage simply sends it again.
 		request.request();	
 	}
 
 	@Override
-	public void loadMore() {
-		// Intentionally empty: hasMore() is always false, so there is no next page to load.
+	public void reloadPage() {
+		// Intentionally empty: hasMorePages() is always false, so there is no next page to load.
 		;
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasMorePages() {
 		return false;
 	}
 
 	@Override
-	public Object parseResult(JSONObject jsonObject) {
+	public Object parse(JSONObject jsonObject) {
 		// If the response lacks "drug", dataObj is null and the first addDetailItem call throws on
 		// optString.
 		JSONObject dataObj = jsonObject.optJSONObject("drug");
@@ -84,7 +84,7 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public void onDataLoaded(Object result) {
+	public void onSuccess(Object result) {
 		// The listener passed to the constructor must be a DetailFragment, or this cast throws.
 		ArrayList<Object> list = (ArrayList<Object>) result;
 		((DetailFragment) getListener()).onItemsLoaded(list);

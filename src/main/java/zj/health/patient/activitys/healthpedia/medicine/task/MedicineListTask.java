@@ -29,34 +29,34 @@ public class MedicineListTask extends RequestCallBackAdapter implements ListPage
 	}
 
 	@Override
-	public int getPageStart() {
+	public int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public int getPageEnd() {
+	public int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
-		// refresh() restarts paging at the first page, while loadMore() asks for the next one.
+	public void reloadPage() {
+		// refresh() restarts paging at the first page, while loadNextPage() asks for the next one.
 		request.refresh();
 	}
 
 	@Override
-	public void loadMore() {
+	public void loadNextPage() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasMorePages() {
 		// Paging state is kept by the page request, not by this task.
 		return request.hasMore();
 	}
 
 	@Override
-	public Object parseResult(JSONObject jsonObject) {
+	public Object parse(JSONObject jsonObject) {
 		JSONArray listObj = jsonObject.optJSONArray("list");
 		((MedicineClassListFragment) getListener()).setFlag(1);
 		ArrayList<ListItemMedicineModel> list = new ArrayList<ListItemMedicineModel>();
@@ -66,7 +66,7 @@ public class MedicineListTask extends RequestCallBackAdapter implements ListPage
 	}
 
 	@Override
-	public void onDataLoaded(Object result) {
+	public void onSuccess(Object result) {
 		ArrayList<ListItemMedicineModel> list = (ArrayList<ListItemMedicineModel>) result;
 		((MedicineClassListFragment) getListener()).onItemsLoaded(list);
 	}

@@ -30,7 +30,7 @@ public class MedicineNextListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Both ids go out with every page request; set them before the first refresh().
+	 * Both ids go out with every page request; set them before the first loadNextPage().
 	 */
 	public MedicineNextListTask setClassAndRelation(long classId, long relationId) {
 		request.add("class_id", classId);
@@ -39,32 +39,32 @@ public class MedicineNextListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public int getPageStart() {
+	public int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public int getPageEnd() {
+	public int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
+	public void reloadPage() {
 		request.refresh();
 	}
 
 	@Override
-	public void loadMore() {
+	public void loadNextPage() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasMorePages() {
 		return request.hasMore();
 	}
 
 	@Override
-	public Object parseResult(JSONObject jsonObject) {
+	public Object parse(JSONObject jsonObject) {
 		JSONArray listObj = jsonObject.optJSONArray("list");
 		// -1 stands in when the response has no "flag"; the fragment gets that value unchanged.
 		int flag = jsonObject.optInt("flag", -1);
@@ -75,7 +75,7 @@ public class MedicineNextListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onDataLoaded(Object result) {
+	public void onSuccess(Object result) {
 		ArrayList<ListItemMedicineModel> list = (ArrayList<ListItemMedicineModel>) result;
 		((MedicineClassListFragment) getListener()).onItemsLoaded(list);
 	}

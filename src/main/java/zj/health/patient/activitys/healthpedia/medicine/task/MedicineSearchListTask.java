@@ -38,33 +38,33 @@ public class MedicineSearchListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public int getPageStart() {
+	public int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public int getPageEnd() {
+	public int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
-		// refresh() goes back to the first page; loadMore() moves on to the next one.
+	public void reloadPage() {
+		// refresh() goes back to the first page; loadNextPage() moves on to the next one.
 		request.refresh();
 	}
 
 	@Override
-	public void loadMore() {
+	public void loadNextPage() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasMorePages() {
 		return request.hasMore();
 	}
 
 	@Override
-	public Object parseResult(JSONObject jsonObject) {
+	public Object parse(JSONObject jsonObject) {
 		JSONArray listObj = jsonObject.optJSONArray("list");
 		ArrayList<ListItemMedicineModel> list = new ArrayList<ListItemMedicineModel>();
 		ParseUtil.parseList(list, listObj, ListItemMedicineModel.class);
@@ -73,7 +73,7 @@ public class MedicineSearchListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onDataLoaded(Object result) {
+	public void onSuccess(Object result) {
 		ArrayList<ListItemMedicineModel> list = (ArrayList<ListItemMedicineModel>) result;
 		((MedicineSearchFragment) getListener()).onItemsLoaded(list);
 	}

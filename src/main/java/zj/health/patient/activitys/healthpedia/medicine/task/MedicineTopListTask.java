@@ -30,33 +30,33 @@ public class MedicineTopListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public int getPageStart() {
+	public int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public int getPageEnd() {
+	public int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
+	public void reloadPage() {
 		request.refresh();
 	}
 
 	@Override
-	public void loadMore() {
+	public void loadNextPage() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasMorePages() {
 		// Paging state is kept by the page request, not by this task.
 		return request.hasMore();
 	}
 
 	@Override
-	public Object parseResult(JSONObject jsonObject) {
+	public Object parse(JSONObject jsonObject) {
 		JSONArray listObj = jsonObject.optJSONArray("list");
 		ArrayList<ListItemMedicineModel> list = new ArrayList<ListItemMedicineModel>();
 		// Every element of "list" becomes one ListItemMedicineModel, in the order received.
@@ -65,7 +65,7 @@ public class MedicineTopListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onDataLoaded(Object result) {
+	public void onSuccess(Object result) {
 		ArrayList<ListItemMedicineModel> list = (ArrayList<ListItemMedicineModel>) result;
 		((MedicineTopListFragment) getListener()).onItemsLoaded(list);
 	}

@@ -29,7 +29,7 @@ public class MedicineTopSecondListTask extends RequestCallBackAdapter
 	}
 
 	/**
-	 * class_id goes out with every page request; set it before the first refresh().
+	 * class_id goes out with every page request; set it before the first loadNextPage().
 	 */
 	public MedicineTopSecondListTask setClassId(long classId) {
 		request.add("class_id", classId);
@@ -37,32 +37,32 @@ public class MedicineTopSecondListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public int getPageStart() {
+	public int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public int getPageEnd() {
+	public int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
+	public void reloadPage() {
 		request.refresh();
 	}
 
 	@Override
-	public void loadMore() {
+	public void loadNextPage() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasMorePages() {
 		return request.hasMore();
 	}
 
 	@Override
-	public Object parseResult(JSONObject jsonObject) {
+	public Object parse(JSONObject jsonObject) {
 		JSONArray listObj = jsonObject.optJSONArray("list");
 		ArrayList<ListItemMedicineModel> list = new ArrayList<ListItemMedicineModel>();
 		// The rows are appended to a fresh list, so each call returns only the page just received.
@@ -71,7 +71,7 @@ public class MedicineTopSecondListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public void onDataLoaded(Object result) {
+	public void onSuccess(Object result) {
 		ArrayList<ListItemMedicineModel> list = (ArrayList<ListItemMedicineModel>) result;
 		((MedicineTopListFragment) getListener()).onItemsLoaded(list);
 	}

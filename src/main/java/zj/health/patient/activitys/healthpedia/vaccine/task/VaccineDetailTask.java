@@ -28,34 +28,34 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getEndPage() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		request.send();
-	}
-
-	@Override
 	public final void loadNextPage() {
+		request.request();
+	}
+
+	@Override
+	public final void reloadPage() {
 
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return false;
 	}
 
 	private AppHttpRequest request;
 
 	/**
-	 * Adds the id parameter to the request. Call it before load(); it returns this for chaining.
+	 * Adds the id parameter to the request. Call it before loadNextPage(); it returns this for chaining.
 	 */
 	public final VaccineDetailTask setId(long id) {
 		request.add("id", id);
@@ -63,7 +63,7 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final Object parseResult(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		JSONObject bacterin = json.optJSONObject("bacterin");
 		ArrayList<DetailModel> list = new ArrayList<DetailModel>();
 
@@ -105,8 +105,8 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onResult(Object object) {
-		// The cast matches the list type that parseResult returns.
+	public final void onSuccess(Object object) {
+		// The cast matches the list type that parse returns.
 		ArrayList<DetailModel> list = (ArrayList<DetailModel>) object;
 		DetailFragment fragment = (DetailFragment) getListener();
 		fragment.onItemsLoaded(list);

@@ -29,7 +29,7 @@ public class VaccineListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Sets all four date parameters together. Call it before load() or loadNextPage().
+	 * Sets all four date parameters together. Call it before loadNextPage() or reloadPage().
 	 */
 	public final VaccineListTask setDate(long scope,long year, long month,long day) {
 		request.add("scope", scope);
@@ -40,29 +40,29 @@ public class VaccineListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getEndPage() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		// load() restarts paging through refresh, while loadNextPage() sends the request for the
+	public final void reloadPage() {
+		// reloadPage() restarts paging through refresh, while loadNextPage() sends the request for the
 		// following page.
 		request.refresh();
 	}
 
 	@Override
 	public final void loadNextPage() {
-		request.send();
+		request.request();
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return request.hasMore();
 	}
 
@@ -70,7 +70,7 @@ public class VaccineListTask extends RequestCallBackAdapter implements
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final Object parseResult(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		// A missing "list" key gives null here, and that null is passed to ParseUtil unchanged.
 		JSONArray list = json.optJSONArray("list");
 		ArrayList<ListItemVaccineModel> items = new ArrayList<ListItemVaccineModel>();
@@ -80,7 +80,7 @@ public class VaccineListTask extends RequestCallBackAdapter implements
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onResult(Object object) {
+	public final void onSuccess(Object object) {
 		ArrayList<ListItemVaccineModel> list = (ArrayList<ListItemVaccineModel>) object;
 		// The listener must be a VaccineFragment, or this cast throws ClassCastException.
 		VaccineFragment searchListFragment = (VaccineFragment) getListener();

@@ -29,7 +29,7 @@ public class VaccineSearchListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Sets the keyword parameter. Call it before load() so the first page uses it.
+	 * Sets the keyword parameter. Call it before loadNextPage() so the first page uses it.
 	 */
 	public final VaccineSearchListTask setKeyword(String keyword) {
 		request.add("keyword", keyword);
@@ -37,29 +37,29 @@ public class VaccineSearchListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getEndPage() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		// load() restarts paging through refresh, while loadNextPage() sends the request for the
+	public final void reloadPage() {
+		// reloadPage() restarts paging through refresh, while loadNextPage() sends the request for the
 		// following page.
 		request.refresh();
 	}
 
 	@Override
 	public final void loadNextPage() {
-		request.send();
+		request.request();
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return request.hasMore();
 	}
 
@@ -67,7 +67,7 @@ public class VaccineSearchListTask extends RequestCallBackAdapter implements
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final Object parseResult(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		// A missing "list" key gives null here, and that null is passed to ParseUtil unchanged.
 		JSONArray list = json.optJSONArray("list");
 		ArrayList<ListItemVaccineModel> items = new ArrayList<ListItemVaccineModel>();
@@ -77,7 +77,7 @@ public class VaccineSearchListTask extends RequestCallBackAdapter implements
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onResult(Object object) {
+	public final void onSuccess(Object object) {
 		ArrayList<ListItemVaccineModel> list = (ArrayList<ListItemVaccineModel>) object;
 		// The listener must be a VaccineSearchFragment, or this cast throws ClassCastException.
 		VaccineSearchFragment searchListFragment = (VaccineSearchFragment) getListener();

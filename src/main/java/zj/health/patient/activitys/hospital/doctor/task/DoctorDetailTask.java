@@ -23,43 +23,43 @@ public class DoctorDetailTask extends RequestCallBackAdapter implements
 	public DoctorDetailTask(Activity activity, Object listener) {
 		super(activity, listener);
 		request = new AppHttpRequest(activity, this);
-		request.setApi("api.doctor.detail");
+		request.setApiName("api.doctor.detail");
 	}
 
 	public final DoctorDetailTask withId(long id) {
-		request.addParam("id", id);
+		request.add("id", id);
 		return this;
 	}
 
 	@Override
-	public final int getPageStart() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getPageSize() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		// One plain request per load; refresh does nothing and hasMore is always false, so no
+	public final void loadNextPage() {
+		// One plain request per load; reloadPage does nothing and hasMorePages is always false, so no
 		// paging follows.
 		request.request();
 	}
 
 	@Override
-	public final void refresh() {
+	public final void reloadPage() {
 	}
 
 	@Override
-	public final boolean hasMore() {
+	public final boolean hasMorePages() {
 		return false;
 	}
 
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		// A missing "doctor" object gives null here, which is passed to DoctorDetail as is.
 		JSONObject jsonObject = response.optJSONObject("doctor");
 		return new DoctorDetail(jsonObject);

@@ -25,41 +25,41 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
 	public DoctorListTask(Activity activity, Object listener) {
 		super(activity, listener);
 		request = new AppHttpPageRequest(activity, this);
-		request.setApi("api.doctor.list.faculty.common");
+		request.setApiName("api.doctor.list.faculty.common");
 	}
 	public final DoctorListTask withFacultyId(long facultyId) {
-		request.addParam("faculty_id", facultyId);
+		request.add("faculty_id", facultyId);
 		return this;
 	}
 	@Override
-	public final int getPageStart() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getPageSize() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		// load fetches the next page while refresh restarts from the first, so hasMore follows the
+	public final void loadNextPage() {
+		// loadNextPage fetches the next page while reloadPage restarts from the first, so hasMorePages follows the
 		// request's own page state.
-		request.requestNextPage();
-	}
-
-	@Override
-	public final void refresh() {
 		request.request();
 	}
 
 	@Override
-	public final boolean hasMore() {
-		return request.hasNextPage();
+	public final void reloadPage() {
+		request.refresh();
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final boolean hasMorePages() {
+		return request.hasMore();
+	}
+
+	@Override
+	public final Object parse(JSONObject response) {
 		// A missing "list" array gives null, which is handed to ParseUtil unchanged.
 		JSONArray array = response.optJSONArray("list");
 		ArrayList<ListItemDoctor> list = new ArrayList<ListItemDoctor>();

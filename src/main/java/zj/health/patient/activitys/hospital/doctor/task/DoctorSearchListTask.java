@@ -27,46 +27,46 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements
 	public DoctorSearchListTask(Activity activity, Object listener) {
 		super(activity, listener);
 		request = new AppHttpPageRequest(activity, this);
-		request.setApi("api.doctor.list.name");
+		request.setApiName("api.doctor.list.name");
 		// the search is limited to a fixed hospital
-		request.addParam("hospital_id", 630L);
+		request.add("hospital_id", 630L);
 	}
 
 	public final DoctorSearchListTask withKeyword(String keyword) {
 		// A null keyword is passed on as given; withKeyword must be called before the first load.
-		request.addParam("keyword", keyword);
+		request.add("keyword", keyword);
 		return this;
 	}
 
 	@Override
-	public final int getPageStart() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getPageSize() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		// load asks for the next page and refresh for the first, so paging resumes from the
+	public final void loadNextPage() {
+		// loadNextPage asks for the next page and reloadPage for the first, so paging resumes from the
 		// request's state.
-		request.requestNextPage();
-	}
-
-	@Override
-	public final void refresh() {
 		request.request();
 	}
 
 	@Override
-	public final boolean hasMore() {
-		return request.hasNextPage();
+	public final void reloadPage() {
+		request.refresh();
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final boolean hasMorePages() {
+		return request.hasMore();
+	}
+
+	@Override
+	public final Object parse(JSONObject response) {
 		// A missing "list" array gives null, which is handed to ParseUtil unchanged.
 		JSONArray array = response.optJSONArray("list");
 		ArrayList<ListItemDoctor> list = new ArrayList<ListItemDoctor>();

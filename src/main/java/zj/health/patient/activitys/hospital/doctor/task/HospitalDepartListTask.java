@@ -25,42 +25,42 @@ public class HospitalDepartListTask extends RequestCallBackAdapter implements Li
 	public HospitalDepartListTask(Activity activity, Object listener) {
 		super(activity, listener);
 		request = new AppHttpPageRequest(activity, this);
-		request.setApi("api.hospital.faculty.list");
+		request.setApiName("api.hospital.faculty.list");
 	}
 	public final HospitalDepartListTask withHospitalId(long hospitalid) {
-		request.addParam("hospital_id", hospitalid);
+		request.add("hospital_id", hospitalid);
 		return this;
 	}
 
 	@Override
-	public final int getPageStart() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getPageSize() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		// load asks for the next page and refresh for the first, so hasMore reflects the request's
+	public final void loadNextPage() {
+		// loadNextPage asks for the next page and reloadPage for the first, so hasMorePages reflects the request's
 		// page state.
-		request.requestNextPage();
-	}
-
-	@Override
-	public final void refresh() {
 		request.request();
 	}
 
 	@Override
-	public final boolean hasMore() {
-		return request.hasNextPage();
+	public final void reloadPage() {
+		request.refresh();
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final boolean hasMorePages() {
+		return request.hasMore();
+	}
+
+	@Override
+	public final Object parse(JSONObject response) {
 		// A missing "list" array gives null, which is handed to ParseUtil unchanged.
 		JSONArray array = response.optJSONArray("list");
 		ArrayList<ListItemDepartModel> list = new ArrayList<ListItemDepartModel>();

@@ -30,27 +30,27 @@ public class HospitalDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getEndPage() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		request.execute();
+	public final void loadNextPage() {
+		request.request();
 	}
 
 	@Override
-	public final void cancel() {
+	public final void reloadPage() {
 
 	}
 
 	@Override
-	public final boolean isLoading() {
+	public final boolean hasMorePages() {
 		return false;
 	}
 
@@ -64,7 +64,7 @@ public class HospitalDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onResult(Object data) {
+	public final void onSuccess(Object data) {
 		// The listener must be a HospitalDetailActivity, or this cast throws ClassCastException.
 		HospitalDetail model = (HospitalDetail) data;
 		((HospitalDetailActivity) getListener()).showDetail(model);

@@ -29,7 +29,7 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Sets the flag together with the coordinates; call this or setFlag before load so the
+	 * Sets the flag together with the coordinates; call this or setFlag before loadNextPage so the
 	 * parameters go out with the request.
 	 */
 	public final HospitalPeriheryListTask setLocationFilter(int flag,
@@ -49,28 +49,28 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getInitialPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getEndPage() {
+	public final int getMaxPage() {
 		return -1;
 	}
 
 	@Override
-	public final void load() {
-		// load restarts paging through refresh instead of continuing from the current page.
+	public final void reloadPage() {
+		// reloadPage restarts paging through refresh instead of continuing from the current page.
 		request.refresh();
 	}
 
 	@Override
-	public final void cancel() {
-		request.execute();
+	public final void loadNextPage() {
+		request.request();
 	}
 
 	@Override
-	public final boolean isLoading() {
+	public final boolean hasMorePages() {
 		// Reports the state of the paged request itself, so callers can skip loading again while
 		// one is running.
 		return request.isLoading();
@@ -87,11 +87,11 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onResult(Object data) {
+	public final void onSuccess(Object data) {
 
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemHospitalPeriheryModel> dept = (ArrayList<ListItemHospitalPeriheryModel>) data;
-		((HospitalperiheryFragment) getListener()).onDataLoaded(dept);
+		((HospitalperiheryFragment) getListener()).onItemsLoaded(dept);
 	}
 
 }

@@ -1,0 +1,14 @@
+package zj.health.patient.event;
+
+/**
+ * Bus event: a question option was checked or unchecked.
+ */
+public class CheckEvent {
+	public final long id;
+	public final boolean checked;
+
+	public CheckEvent(long id, boolean checked) {
+		this.id = id;
+		this.checked = checked;
+	}
+}

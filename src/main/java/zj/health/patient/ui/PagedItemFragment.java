@@ -1,0 +1,409 @@
+package zj.health.patient.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.util.List;
+
+import zj.health.patient.OnLoadingDialogListener;
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.uitls.ViewUtils;
+
+/**
+ * Base list fragment: loads the first page when it has no items, then switches between the
+ * loading, list and empty views.
+ */
+public abstract class PagedItemFragment extends DialogFragment implements OnLoadingDialogListener {
+	protected boolean loading;
+    protected List items;
+    protected ListView listView;
+    protected ProgressBar loadingView;
+    protected TextView emptyView;
+    
+    //设置数据返回接口
+    protected ListPagerRequestListener requestListener;
+    
+    public final ListPagerRequestListener getRequestListener()
+    {
+        return this.requestListener;
+    }
+    
+    /**
+     * 判断数据是否为空
+     */
+    protected final boolean isDataEmpty() {
+		if (this.items == null) {
+			return true;
+		} else {
+			return this.items.isEmpty();
+		}
+	}
+    
+    /**
+	 * 页面创建完毕后回调方法
+	 */
+	@Override
+	public void onActivityCreated(Bundle paramBundle) {
+		super.onActivityCreated(paramBundle);
+		/**
+		 * 判断数据是否为空
+		 * true:设置状态并创建网络请求
+		 * false:有数据，显示ListView或者emptyView
+		 */
+		if (!isDataEmpty()) {
+			//有数据
+			//显示ListView或者emptyView
+			this.updateViewState(true, false);
+		} else {
+			//创建访问网络的对象
+			requestListener = createRequestListener();
+			requestListener.loadNextPage();
+		}
+	}
+
+	/**
+	 * 关闭加载进度条时回调
+	 */
+	@Override
+	public void onLoadingDismiss() {
+		//显示ListView或者emptyView
+		updateViewState(false, true);
+	}
+
+	/**
+	 * 消息回调函数 
+	 */
+	@Override
+	public void onMessage(Message message) {
+		switch (message.what) {
+		// What 200 stands for is not shown; only other values redraw the list or show the empty
+		// view.
+		case 200:
+			return;
+		default:
+			// items is created in onViewCreated, so it is already set by the time a message
+			// arrives.
+			if (!this.items.isEmpty()) {
+				//有数据
+				//重新加载数据，让ListView+emptyView显示相应数据
+				notifyAdapterChanged();
+			} else {
+				if (getLayoutId() != 0)
+					setEmptyText(getLayoutId());
+				//显示ListView或者emptyView
+				updateViewState(true, true);
+			}
+			return;
+		}
+	}
+
+	/**
+	 * String id shown in the empty view when a load ends without data; 0 keeps the current text.
+	 */
+	public int getLayoutId() {
+		return 0;
+	}
+    
+    /**
+     * 设置条目单击事件回调
+     */
+    public void onItemClick(ListView paramListView, View paramView,
+			int paramInt, long paramLong) {
+    	
+	}
+
+    /**
+     * 设置长按事件开关
+     */
+	public static boolean isLongClickEnabled() {
+		return false;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater paramLayoutInflater,
+			ViewGroup paramViewGroup, Bundle paramBundle) {
+		return paramLayoutInflater.inflate(2130903047, paramViewGroup,
+				false);
+	}
+
+	/**
+	 * Fragment视图销毁时回调
+	 */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Resetting loading makes the next updateViewState call apply a full state change to the
+		// new views.
+		this.loading = false;
+
+
+		this.emptyView = null;
+		this.loadingView = null;
+		this.listView = null;
+	}
+
+	/**
+	 * 绑定监听器
+	 */
+	@Override
+	public void onViewCreated(View paramView, Bundle paramBundle) {
+		super.onViewCreated(paramView, paramBundle);
+		this.listView = ((ListView) paramView.findViewById(android.R.id.list));
+		this.listView
+				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+					/**
+					 * 设置条目单击事件回在onItemClick中
+					 */
+					public void onItemClick(AdapterView paramAnonymousAdapterView,
+							View paramAnonymousView, int paramAnonymousInt,
+							long paramAnonymousLong) {
+						PagedItemFragment.this.onItemClick(
+								(ListView) paramAnonymousAdapterView, paramAnonymousView,
+								paramAnonymousInt, paramAnonymousLong);
+					}
+				});
+		this.listView
+				.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+
+					/**
+					 * 设置条目长按事件回调接口
+					 */
+					public boolean onItemLongClick(AdapterView paramAnonymousAdapterView,
+							View paramAnonymousView, int paramAnonymousInt,
+							long paramAnonymousLong) {
+						// Both branches return false, so long clicks are never consumed.
+						if (PagedItemFragment.isLongClickEnabled()) {
+							return false;
+						} else {
+							return false;
+						}
+					}
+					
+				});
+		//进度条
+		this.loadingView = ((ProgressBar) paramView
+				.findViewById(2131296325));
+		//空白界面
+		this.emptyView = ((TextView) paramView.findViewById(android.R.id.empty));
+		//子界面绑定adapter
+		bindAdapter(getActivity(), this.listView);
+	}
+
+	/**
+	 * 设置适配器方法
+	 */
+	protected void bindAdapter(Activity paramActivity, ListView paramListView) {
+		// Existing items are kept, so the data survives when the view is recreated.
+		if (this.items == null)
+			this.items = createItemList();
+		FactoryAdapter localFactoryAdapter = createAdapter((List) this.items);
+		// The wrapper is what getHeaderFooterAdapter later casts back, so footers must go through
+		// it.
+		paramListView.setAdapter(new HeaderFooterListAdapter(this.listView,
+				localFactoryAdapter));
+	}
+    
+    /**
+     * 强制刷新界面数据
+     */
+    public final void forceRefresh()
+    {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("forceRefresh", true);
+        loadData(bundle);
+    }
+    
+    /**
+     * 刷新界面数据
+     */
+    public final void refresh()
+    {
+    	loadData((Bundle)null);
+    }
+    
+    /**
+     * 加载数据
+     */
+    private void loadData(Bundle paramBundle) {
+		if (!isAttached()) {
+			return;
+		} else {
+			boolean bool = false;
+			if (paramBundle != null)
+				bool = paramBundle.getBoolean("forceRefresh", false);
+			// A plain refresh reloads through the request and keeps the current items; a forced
+			// refresh clears them and shows the loading view first.
+			if (!bool) {
+				//刷新当前数据
+				this.requestListener.reloadPage();
+				return;
+			} else {
+				//强制刷新数据
+				this.items.clear();
+				//先刷新界面
+				notifyAdapterChanged();
+				//更新界面样式
+				updateViewState(false, true);
+				//从第一页重新加载
+				this.requestListener.reloadPage();
+				return;
+			}
+		}
+
+	}
+    
+    /**
+     * 加载完数据以后回调
+     */
+    public void onItemsLoaded(List paramList) {
+		if (this.items != null) {
+			// Pages are appended, not replaced, so repeated loads add to the list; a forced
+			// refresh clears it beforehand.
+			this.items.addAll(paramList);
+		}
+		// The fade runs only while resumed, so a result that arrives in the background switches
+		// views without animation.
+		updateViewState(true, isResumed());
+		notifyAdapterChanged();
+	}
+    
+    
+    public final ListView getListView()
+    {
+        return listView;
+    }
+    
+    protected final HeaderFooterListAdapter getHeaderFooterAdapter()
+    {
+        HeaderFooterListAdapter headerfooterlistadapter = null;
+        if (listView != null)
+        {
+            ListAdapter listadapter = listView.getAdapter();
+            headerfooterlistadapter = null;
+            if (listadapter != null)
+                headerfooterlistadapter = (HeaderFooterListAdapter)listView.getAdapter();
+        }
+        return headerfooterlistadapter;
+    }
+    
+    /**
+     * 通知列表界面刷新数据
+     */
+    private PagedItemFragment notifyAdapterChanged()
+    {
+        HeaderFooterListAdapter headerfooterlistadapter = getHeaderFooterAdapter();
+        if (headerfooterlistadapter != null)
+        {
+        	FactoryAdapter factoryadapter = (FactoryAdapter)headerfooterlistadapter.getDataAdapter();
+            if (factoryadapter != null)
+            	factoryadapter.notifyDataSetChanged();
+        }
+        return this;
+    }
+    
+    /**
+     * 设置界面相应显示或消失的动画效果
+     */
+    private PagedItemFragment fadeView(View paramView, boolean paramBoolean)
+    {
+        if (paramView != null)
+            if (paramBoolean)
+                paramView.startAnimation(AnimationUtils.loadAnimation(getActivity(), 0x10a0000));
+            else
+                paramView.clearAnimation();
+        return this;
+    }
+    
+    private PagedItemFragment updateViewState(boolean loading, boolean animate) {
+		if (!isAttached()) {
+			return this;
+		} else {
+			// When the state does not change, only the choice between list and empty view is
+			// redone, with no animation.
+			if (loading == this.loading) {
+				if (loading) {
+					// items must be non-null here or this throws a NullPointerException.
+					if (this.items.isEmpty()) {
+						//隐藏ListView
+						ViewUtils.setGone(this.listView, true);
+						//显示EmptyView
+						ViewUtils.setGone(this.emptyView, false);
+					} else {
+						//隐藏EmptyView
+						ViewUtils.setGone(this.emptyView, true);
+						//显示ListView
+						ViewUtils.setGone(this.listView, false);
+					}
+				}
+			} else {
+				this.loading = loading;
+				if (loading) {
+					if (!this.items.isEmpty()) {
+						//关闭loadingView进度条
+						ViewUtils.setGone(this.loadingView, true);
+
+						ViewUtils.setGone(this.emptyView, true);
+						//fadeView(ListView,animate),显示listView试图
+						fadeView(this.listView, animate);
+						//设置ListView显示
+						ViewUtils.setGone(this.listView, false);
+					} else {
+						//隐藏loadingView进度条
+						ViewUtils.setGone(this.loadingView, true);
+						
+						//隐藏ListView
+						ViewUtils.setGone(this.listView, true);
+						//fadeView(emptyView,animate),显示空试图emptyView
+						fadeView(this.emptyView, animate);
+						//显示emptyView
+						ViewUtils.setGone(this.emptyView, false);
+					}
+				} else {
+					//隐藏ListView
+					ViewUtils.setGone(this.listView, true);
+					//隐藏EmptyView
+					ViewUtils.setGone(this.emptyView, true);
+					//fadeView(loadingView,animate),显示loadingView试图
+					fadeView(this.loadingView, animate);
+					//显示loadingView
+					ViewUtils.setGone(this.loadingView, false);
+				}
+			}
+
+		}
+		return this;
+
+	}
+    
+    /**
+     * 设置空视图文字
+     */
+	protected final PagedItemFragment setEmptyText(int paramInt) {
+		if (this.emptyView != null)
+			emptyView.setText(paramInt);
+		return this;
+	}
+    
+    protected abstract FactoryAdapter createAdapter(List list);
+
+    /**
+     * 创建数据列表items
+     */
+    protected abstract List createItemList();
+    
+    /**
+     * 创建ListPagerRequestListener对象
+     */
+	protected abstract ListPagerRequestListener createRequestListener();
+}

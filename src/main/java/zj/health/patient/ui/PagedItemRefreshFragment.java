@@ -1,0 +1,248 @@
+package zj.health.patient.ui;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import java.util.List;
+
+import zj.health.patient.OnLoadingDialogListener;
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.uitls.ViewUtils;
+
+/**
+ * Pull-to-refresh list fragment; each load replaces the items instead of appending them.
+ */
+public abstract class PagedItemRefreshFragment extends DialogFragment
+        implements OnLoadingDialogListener
+{
+    protected boolean loading;
+    protected List items;
+    protected TextView emptyView;
+    protected ProgressBar loadingView;
+    protected ListPagerRequestListener requestListener;
+    protected boolean refreshing;
+    protected PullToRefreshListView listView;
+
+    public PagedItemRefreshFragment()
+    {
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle)
+    {
+        super.onActivityCreated(bundle);
+        boolean flag;
+        if (items == null)
+            flag = true;
+        else
+            flag = items.isEmpty();
+        if (!flag)
+        {
+            updateViewState(true, false);
+        } else
+        {
+            requestListener = createRequestListener();
+            requestListener.loadNextPage();
+        }
+    }
+
+    @Override
+    public final void onLoadingDismiss()
+    {
+        updateViewState(false, true);
+    }
+
+    @Override
+    public final void onMessage(Message message)
+    {
+        // Every message ends the pull-to-refresh, so the next pull can start a new request.
+        if (listView != null)
+        {
+            refreshing = false;
+            listView.onRefreshComplete();
+        }
+        // Only non-200 messages redraw the list or fall back to the empty view.
+        if (message.what != 200)
+        {
+            if (!items.isEmpty())
+                notifyAdapterChanged();
+            else
+                updateViewState(true, true);
+        }
+    }
+
+    public void onItemClick()
+    {
+    }
+
+    /**
+     * Called after a pull-to-refresh has sent its request.
+     */
+    public void onRefresh()
+    {
+    }
+
+    public static boolean isLongClickEnabled()
+    {
+        return false;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    {
+        return layoutinflater.inflate(2130903048, viewgroup, false);
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        loading = false;
+        emptyView = null;
+        loadingView = null;
+        listView = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle)
+    {
+        super.onViewCreated(view, bundle);
+        listView = (PullToRefreshListView)view.findViewById(2131296524);
+        listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+
+            public final void onItemClick(AdapterView adapterview, View view1, int i, long l)
+            {
+                PagedItemRefreshFragment.this.onItemClick();
+            }
+
+        });
+        ((ListView)listView.getRefreshableView()).setOnItemLongClickListener(new android.widget.AdapterView.OnItemLongClickListener() {
+
+            public final boolean onItemLongClick(AdapterView adapterview, View view1, int i, long l)
+            {
+                return isLongClickEnabled();
+            }
+
+        });
+        listView.setOnRefreshListener(new com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener() {
+
+            public final void onRefresh(PullToRefreshBase pulltorefreshbase)
+            {
+                // The refreshing flag stops repeated pulls from starting overlapping requests
+                // until onMessage clears it.
+                if (!refreshing)
+                {
+                    refreshing = true;
+                    requestListener.reloadPage();
+                    PagedItemRefreshFragment.this.onRefresh();
+                }
+            }
+
+        });
+        loadingView = (ProgressBar)view.findViewById(2131296326);
+        emptyView = (TextView)view.findViewById(android.R.id.empty);
+        ListView listview = (ListView)listView.getRefreshableView();
+        // The return value is unused.
+        getActivity();
+        if (items == null)
+            items = createItemList();
+        FactoryAdapter factoryadapter = createAdapter(items);
+        // The adapter is set on the inner ListView; notifyAdapterChanged expects the adapter it
+        // reads back to be a HeaderViewListAdapter.
+        listview.setAdapter(factoryadapter);
+    }
+
+    public final void onItemsLoaded(List list)
+    {
+        if (items != null)
+        {
+            // The list is cleared first, so each response replaces the data instead of adding to
+            // it.
+            items.clear();
+            items.addAll(list);
+        }
+        updateViewState(true, isResumed());
+        notifyAdapterChanged();
+        // From now on the library shows emptyView when there are no items; updateViewState shows
+        // the list either way.
+        listView.setEmptyView(emptyView);
+    }
+
+    private PagedItemRefreshFragment notifyAdapterChanged()
+    {
+        FactoryAdapter factoryadapter;
+        if (listView != null)
+            factoryadapter = (FactoryAdapter)((HeaderViewListAdapter)((ListView)listView.getRefreshableView()).getAdapter()).getWrappedAdapter();
+        else
+            factoryadapter = null;
+        if (factoryadapter != null)
+            factoryadapter.notifyDataSetChanged();
+        return this;
+    }
+
+    private PagedItemRefreshFragment fadeView(View view, boolean flag)
+    {
+        if (view != null)
+            if (flag)
+                view.startAnimation(AnimationUtils.loadAnimation(getActivity(), 0x10a0000));
+            else
+                view.clearAnimation();
+        return this;
+    }
+
+    private PagedItemRefreshFragment updateViewState(boolean flag, boolean flag1)
+    {
+        if (isAttached() && flag != loading)
+        {
+            loading = flag;
+            if (flag)
+            {
+                if (!items.isEmpty())
+                {
+                    ViewUtils.setGone(loadingView, true);
+                    fadeView(listView, flag1);
+                    ViewUtils.setGone(listView, false);
+                } else
+                {
+                    ViewUtils.setGone(loadingView, true);
+                    // The empty case also shows the list, because setEmptyView takes care of
+                    // showing the empty view.
+                    fadeView(listView, flag1);
+                    ViewUtils.setGone(listView, false);
+                }
+            } else
+            {
+                ViewUtils.setGone(listView, true);
+                ViewUtils.setGone(emptyView, true);
+                fadeView(loadingView, flag1);
+                ViewUtils.setGone(loadingView, false);
+            }
+        }
+        return this;
+    }
+
+    protected final PagedItemRefreshFragment setEmptyText()
+    {
+        if (emptyView != null)
+            emptyView.setText(2131165294);
+        return this;
+    }
+
+    protected abstract List createItemList();
+
+    protected abstract FactoryAdapter createAdapter(List list);
+
+    protected abstract ListPagerRequestListener createRequestListener();
+}
