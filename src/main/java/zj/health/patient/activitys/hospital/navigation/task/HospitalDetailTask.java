@@ -7,7 +7,7 @@ import com.pelvofen.httpclient.adapter.AppHttpRequest;
 import org.json.JSONObject;
 
 import zj.health.patient.RequestCallBackAdapter;
-import zj.health.patient.activitys.hospital.navigation.HospitalDetailActivity;
+import zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity;
 import zj.health.patient.model.HospitalDetail;
 import zj.health.patient.ui.ListPagerRequestListener;
 
@@ -65,8 +65,8 @@ public class HospitalDetailTask extends RequestCallBackAdapter implements
 
 	@Override
 	public final void onSuccess(Object data) {
-		// The listener must be a HospitalDetailActivity, or this cast throws ClassCastException.
+		// The listener must be a HospitalWebDetailActivity, or this cast throws ClassCastException.
 		HospitalDetail model = (HospitalDetail) data;
-		((HospitalDetailActivity) getListener()).showDetail(model);
+		((HospitalWebDetailActivity) getListener()).showDetail(model);
 	}
 }

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Click handler that opens the periphery map; it does nothing until the details have loaded.
  */
-class HospitalDetailActivity$$ViewInjector$2 implements View.OnClickListener {
-  private final HospitalDetailActivity activity;
-  HospitalDetailActivity$$ViewInjector$2(HospitalDetailActivity activity) {
+class HospitalWebDetailActivity$$ViewInjector$2 implements View.OnClickListener {
+  private final HospitalWebDetailActivity activity;
+  HospitalWebDetailActivity$$ViewInjector$2(HospitalWebDetailActivity activity) {
     this.activity = activity;
   }
   @Override

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Click handler that opens the location map; it does nothing until the details have loaded.
  */
-class HospitalDetailActivity$$ViewInjector$1 implements View.OnClickListener {
-  private final HospitalDetailActivity activity;
-  HospitalDetailActivity$$ViewInjector$1(HospitalDetailActivity activity) {
+class HospitalWebDetailActivity$$ViewInjector$1 implements View.OnClickListener {
+  private final HospitalWebDetailActivity activity;
+  HospitalWebDetailActivity$$ViewInjector$1(HospitalWebDetailActivity activity) {
     this.activity = activity;
   }
   @Override

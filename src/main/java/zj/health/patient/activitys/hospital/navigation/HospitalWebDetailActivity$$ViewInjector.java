@@ -6,11 +6,11 @@ import butterknife.Views;
 import butterknife.Views.Finder;
 
 /**
- * Binds the text fields and the two map buttons of HospitalDetailActivity to views found through
+ * Binds the text fields and the two map buttons of HospitalWebDetailActivity to views found through
  * the finder.
  */
-public class HospitalDetailActivity$$ViewInjector {
-  public static void inject(Finder finder, HospitalDetailActivity target, Object source) {
+public class HospitalWebDetailActivity$$ViewInjector {
+  public static void inject(Finder finder, HospitalWebDetailActivity target, Object source) {
     View view;
     view = finder.findById(source, 2131296376);
     // Every binding is required, so a layout missing any of these ids fails at once instead of
@@ -55,7 +55,7 @@ public class HospitalDetailActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296383' for method 'navigation' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new HospitalDetailActivity$$ViewInjector$1(target)
+      new HospitalWebDetailActivity$$ViewInjector$1(target)
     );
     // This view opens the periphery map when clicked.
     view = finder.findById(source, 2131296385);
@@ -63,13 +63,13 @@ public class HospitalDetailActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296385' for method 'perhery' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new HospitalDetailActivity$$ViewInjector$2(target)
+      new HospitalWebDetailActivity$$ViewInjector$2(target)
     );
   }
   /**
    * Clears only the text fields; the click listeners set on the two buttons are left in place.
    */
-  public static void reset(HospitalDetailActivity target) {
+  public static void reset(HospitalWebDetailActivity target) {
     target.place = null;
     target.phone = null;
     target.name = null;

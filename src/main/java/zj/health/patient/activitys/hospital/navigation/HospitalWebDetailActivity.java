@@ -15,7 +15,7 @@ import zj.health.patient.activitys.hospital.navigation.task.HospitalDetailTask;
 import zj.health.patient.model.HospitalDetail;
 import zj.health.patient.model.HospitalLocationModel;
 
-public class HospitalDetailActivity extends BaseLoadViewActivity {
+public class HospitalWebDetailActivity extends BaseLoadViewActivity {
 
 	long classId;
 
