@@ -63,7 +63,7 @@ public class ReportJCFragment extends PagedItemFragment {
     protected final ListPagerRequestListener createRequestListener() {
         // Uses cardNo and patientName, so those fields must already be set when the pager creates
         // this listener.
-        return new ListReportJCTask(getActivity(), this).setPatient(cardNo, patientName);
+        return new ListReportJCTask(getActivity(), this).setQuery(cardNo, patientName);
     }
 
     @Override

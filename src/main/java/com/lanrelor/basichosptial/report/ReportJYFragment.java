@@ -64,7 +64,7 @@ public class ReportJYFragment extends PagedItemFragment {
 
     @Override
     protected final ListPagerRequestListener createRequestListener() {
-        return new ListReportJYTask(getActivity(), this).setParams(cardNo, patientName);
+        return new ListReportJYTask(getActivity(), this).setQuery(cardNo, patientName);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ReportJYFragment extends PagedItemFragment {
             // throws ClassCastException.
             ListItemJYModel item = (ListItemJYModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), ReportJYDetailActivity.class);
-            intent.putExtra("exam_no", item.examNo);
+            intent.putExtra("exam_no", item.exmaNo);
             intent.putExtra("specimen", item.specimen);
             intent.putExtra("notes_for_spcm", item.notesForSpecimen);
             intent.putExtra("requested_date_time", item.requestedDateTime);
