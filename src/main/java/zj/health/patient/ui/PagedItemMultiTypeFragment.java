@@ -142,6 +142,19 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
             }
 
         });
+        listView.setOnScrollListener(new android.widget.AbsListView.OnScrollListener() {
+
+            public final void onScrollStateChanged(android.widget.AbsListView abslistview, int i)
+            {
+            }
+
+            public final void onScroll(android.widget.AbsListView abslistview, int first, int visible, int total)
+            {
+                if (requestListener != null && total > 0 && first + visible >= total && requestListener.hasMorePages())
+                    requestListener.loadNextPage();
+            }
+
+        });
         loadingView = (ProgressBar)view.findViewById(2131296325);
         emptyView = (TextView)view.findViewById(android.R.id.empty);
         bindAdapter(getActivity(), listView);

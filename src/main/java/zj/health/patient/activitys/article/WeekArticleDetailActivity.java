@@ -129,7 +129,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 			}
 		});
 
-		String from = model.from;
+		String from = model.source;
 		
     }
 }
