@@ -83,10 +83,10 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 	public final void showDetail(DoctorDetail model) {
 		name.setText(model.name);
 		position.setText(model.position);
-		good.setText(model.good);
+		good.setText(model.especialSkill);
 		time.setText(model.time);
 		place.setText(model.place);
-		fee.setText(model.fee);
+		fee.setText(model.registerFee);
 
 		imageView.a(model.photo,
 				new PicassoBitmapOptions(imageView).a(R.drawable.ic_profile));

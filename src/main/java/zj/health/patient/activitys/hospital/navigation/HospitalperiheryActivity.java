@@ -92,8 +92,8 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
-		hospitalName = locationModel.name;
-		description = locationModel.description;
+		hospitalName = locationModel.title;
+		description = locationModel.address;
 		longitude = locationModel.longitude;
 		latitude = locationModel.latitude;
 		headerView = new HeaderView(this) //
@@ -201,8 +201,8 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 							.get(i);
 					GeoPoint geoPoint2 = new GeoPoint(NumberUtils.toMicroDegrees(model.latitude),
 							NumberUtils.toMicroDegrees(model.longitude));
-					OverlayItem item2 = new OverlayItem(geoPoint2, model.title,
-							model.snippet);
+					OverlayItem item2 = new OverlayItem(geoPoint2, model.name,
+							model.address);
 					item2.setMarker(marker2);
 					itemOverlay2.addItem(item2);
 				}
