@@ -15,15 +15,15 @@ public class ListItemPossibleSymptomModel implements Parcelable{
     public long id;
     // 疾病名
     public String symptom;
-    // 疾病下对应的问题
-    public ArrayList<ListItemQuestion> items;
+    // 问题中选中的选项id
+    public ArrayList<Long> items;
     // 有没有问题
     public String haveQuestion;
 
     /**
-     * Built directly with a question list; haveQuestion stays null, so hasQuestion() returns true.
+     * Built directly with the checked option ids; haveQuestion stays null, so hasQuestion() returns true.
      */
-    public ListItemPossibleSymptomModel(long id, String symptom, ArrayList<ListItemQuestion> items) {
+    public ListItemPossibleSymptomModel(long id, String symptom, ArrayList<Long> items) {
         this.id = id;
         this.symptom = symptom;
         this.items = items;

@@ -121,7 +121,7 @@ public class QuestionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Views.inject(this);
+        Views.reset(this);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Only type is saved, so after re-creation switchFragment shows the view that type selects.
  */
-final class SymptomCheckActivity$$Icicle {
+public final class SymptomCheckActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.symptom.SymptomCheckActivity$$Icicle.";
 
   private SymptomCheckActivity$$Icicle() {
