@@ -11,10 +11,16 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** The texts a list's rows show, and a tap on the row that shows a text (for the paged list fragments: once loaded). */
+/**
+ * The texts a list's rows show, a tap on the row that shows a text (for the paged list fragments:
+ * once loaded), and the screen a row of the encyclopedia index opens.
+ */
 public final class Rows {
 
 	private Rows() {
@@ -58,5 +64,14 @@ public final class Rows {
 	public static Intent tap(Activity activity, String text) throws InterruptedException {
 		tap(loaded(activity), text);
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** Taps a row of the encyclopedia index and gives the screen it starts. */
+	public static Intent entry(int position) {
+		HealthCategoryActivity index = Robolectric.buildActivity(HealthCategoryActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), HealthCategoryActivity.class)).setup().get();
+		ListView list = (ListView) index.findViewById(2131296268);
+		list.performItemClick(null, position, position);
+		return shadowOf(index).getNextStartedActivity();
 	}
 }

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ServerRule;
@@ -48,12 +47,13 @@ public class AssayCategoryActivityTest {
 	}
 
 	private Activity categories() throws Exception {
-		return open(new Intent(RuntimeEnvironment.getApplication(), AssayCategoryActivity.class));
+		return open(Rows.entry(3));
 	}
 
 	@Test
 	public void classesLeadToATestsDetail() throws Exception {
 		Activity first = categories();
+		assertEquals(AssayCategoryActivity.class, first.getClass());
 		assertEquals(Arrays.asList("血液检查", "尿液检查", "生化检查"), Rows.texts(Rows.loaded(first)));
 		Activity second = open(Rows.tap(first, "血液检查"));
 		Activity tests = open(Rows.tap(second, "血常规"));

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.ServerRule;
@@ -32,8 +31,9 @@ public class FristAidFristListActivityTest {
 
 	@Test
 	public void aTopicShowsItsText() throws Exception {
-		FristAidFristListActivity activity = Robolectric.buildActivity(FristAidFristListActivity.class,
-				new Intent(RuntimeEnvironment.getApplication(), FristAidFristListActivity.class)).setup().get();
+		Intent intent = Rows.entry(2);
+		assertEquals(FristAidFristListActivity.class.getName(), intent.getComponent().getClassName());
+		FristAidFristListActivity activity = Robolectric.buildActivity(FristAidFristListActivity.class, intent).setup().get();
 		ListView list = (ListView) activity.findViewById(R.id.register_details_list);
 		await(() -> list.getAdapter().getCount() > 0);
 		assertEquals(Arrays.asList("烫伤", "鼻出血", "中暑", "异物卡喉"), Rows.texts(list));

@@ -39,12 +39,13 @@ public class MedicineCategroyListActivityTest {
 	}
 
 	private static Activity categories() throws Exception {
-		return open(new Intent(RuntimeEnvironment.getApplication(), MedicineCategroyListActivity.class));
+		return open(Rows.entry(1));
 	}
 
 	@Test
 	public void classesLeadToADrugsDetail() throws Exception {
 		Activity first = categories();
+		assertEquals(MedicineCategroyListActivity.class, first.getClass());
 		assertEquals(Arrays.asList("抗感染药", "解热镇痛药", "消化系统用药"), Rows.texts(Rows.loaded(first)));
 		Activity second = open(Rows.tap(first, "抗感染药"));
 		assertEquals("抗感染药", ((TextView) second.findViewById(R.id.title)).getText().toString());
