@@ -21,8 +21,7 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter implements
     public final Object parse(JSONObject o) {
         // A missing "obj" key gives null, and the next line then throws.
         JSONObject object = o.optJSONObject("obj");
-        ((UserRegisterDetailActivity) getListener()).setCancelFlag(object.optString("isablcancel"));
-        // the last two slots are left empty
+        // slot 9 carries the cancel flag to the UI thread; slot 10 is left empty
         String[] strings = new String[11];
         // The slot order is what setDetails reads; indexes must stay aligned with it.
         strings[0] = object.optString("dept_name");
@@ -36,13 +35,15 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter implements
         strings[7] = object.optString("phone_number");
         // Missing keys become empty strings through optString, never null, for slots 0 to 8.
         strings[8] = object.optString("appt_flag");
+        strings[9] = object.optString("isablcancel");
         return strings;
     }
 
     @Override
     public final void onSuccess(Object o) {
-        // Slots 9 and 10 are null, so readers of the array must allow for that.
+        // Slot 10 is null, so readers of the array must allow for that.
         String[] strings = (String[]) o;
+        ((UserRegisterDetailActivity) getListener()).updateCancelButton(strings[9]);
         ((UserRegisterDetailActivity) getListener()).setDetails(strings);
     }
 
