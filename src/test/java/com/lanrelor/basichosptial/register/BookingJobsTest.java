@@ -61,6 +61,8 @@ public class BookingJobsTest {
 	@After
 	public void leave() {
 		shown.pause();
+		AppContext.userName = null;
+		AppContext.debugMode = false;
 	}
 
 	/** Shows an activity on top of the one shown before, which pauses. */
