@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the fragment's type field in a Bundle. The keys are prefixed with the class
  * name so they do not clash with other entries.
  */
-final class CallNumberFragment$$Icicle {
+public final class CallNumberFragment$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.call.CallNumberFragment$$Icicle.";
 
   private CallNumberFragment$$Icicle() {}

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the floor name and index under keys prefixed with this class name.
  */
-final class FloorListActivity$$Icicle {
+public final class FloorListActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.floor.FloorListActivity$$Icicle.";
 
   private FloorListActivity$$Icicle() {}

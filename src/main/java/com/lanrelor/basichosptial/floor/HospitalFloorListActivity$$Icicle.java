@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the floor id and name under keys prefixed with this class name.
  */
-final class HospitalFloorListActivity$$Icicle {
+public final class HospitalFloorListActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.floor.HospitalFloorListActivity$$Icicle.";
 
   private HospitalFloorListActivity$$Icicle() {}

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores floorId under a key prefixed with this class name.
  */
-final class HospitalFloorListFragment$$Icicle {
+public final class HospitalFloorListFragment$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.floor.HospitalFloorListFragment$$Icicle.";
 
   private HospitalFloorListFragment$$Icicle() {}

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the infos field of the detail activity under a class-specific key.
  */
-final class CommonRegisterDetailActivity$$Icicle {
+public final class CommonRegisterDetailActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.register.CommonRegisterDetailActivity$$Icicle.";
 
   private CommonRegisterDetailActivity$$Icicle() {

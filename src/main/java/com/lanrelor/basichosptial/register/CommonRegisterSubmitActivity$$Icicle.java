@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the form's state fields in a Bundle, using keys prefixed with BASE_KEY.
  */
-final class CommonRegisterSubmitActivity$$Icicle {
+public final class CommonRegisterSubmitActivity$$Icicle {
     private static final String BASE_KEY = "com.lanrelor.basichosptial.register.CommonRegisterSubmitActivity$$Icicle.";
 
     private CommonRegisterSubmitActivity$$Icicle() {

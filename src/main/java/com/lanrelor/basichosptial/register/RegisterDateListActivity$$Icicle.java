@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Persists registerType across recreation.
  */
-final class RegisterDateListActivity$$Icicle {
+public final class RegisterDateListActivity$$Icicle {
     private static final String BASE_KEY = "com.lanrelor.basichosptial.register.RegisterDateListActivity$$Icicle.";
 
     private RegisterDateListActivity$$Icicle() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Persists the fragment's type across recreation.
  */
-final class RegisterDateListFragment$$Icicle {
+public final class RegisterDateListFragment$$Icicle {
     private static final String BASE_KEY = "com.lanrelor.basichosptial.register.RegisterDateListFragment$$Icicle.";
 
     private RegisterDateListFragment$$Icicle() {

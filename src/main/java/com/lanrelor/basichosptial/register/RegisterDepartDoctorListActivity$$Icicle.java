@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the activity's three string fields under keys prefixed with this class name,
  * so they cannot collide with other entries in the same bundle.
  */
-final class RegisterDepartDoctorListActivity$$Icicle {
+public final class RegisterDepartDoctorListActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.register.RegisterDepartDoctorListActivity$$Icicle.";
 
   private RegisterDepartDoctorListActivity$$Icicle() {

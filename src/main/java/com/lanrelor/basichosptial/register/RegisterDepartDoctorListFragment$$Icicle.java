@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps clinic date, department name and department code across recreation, under keys prefixed
  * with this class name.
  */
-final class RegisterDepartDoctorListFragment$$Icicle {
+public final class RegisterDepartDoctorListFragment$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.register.RegisterDepartDoctorListFragment$$Icicle.";
 
   private RegisterDepartDoctorListFragment$$Icicle() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves clinic date and type. Restoring without a saved type gives 0, which selects the
  * doctor-list path.
  */
-final class RegisterDepartListActivity$$Icicle {
+public final class RegisterDepartListActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.register.RegisterDepartListActivity$$Icicle.";
 
   private RegisterDepartListActivity$$Icicle() {

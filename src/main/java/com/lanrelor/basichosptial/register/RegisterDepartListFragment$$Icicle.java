@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Only type is saved here; clinic date is not part of the saved state.
  */
-final class RegisterDepartListFragment$$Icicle {
+public final class RegisterDepartListFragment$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.register.RegisterDepartListFragment$$Icicle.";
 
   private RegisterDepartListFragment$$Icicle() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Persists the infos array across recreation, so the summary rows can be rebuilt without the
  * intent.
  */
-final class RegisterDetailActivity$$Icicle {
+public final class RegisterDetailActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.register.RegisterDetailActivity$$Icicle.";
 
   private RegisterDetailActivity$$Icicle() {

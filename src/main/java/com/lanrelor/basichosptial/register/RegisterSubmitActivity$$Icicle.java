@@ -7,7 +7,7 @@ import com.lanrelor.basichosptial.model.RegisterInfoModel;
 /**
  * Generated code from Icepick. Do not modify!
  */
-final class RegisterSubmitActivity$$Icicle {
+public final class RegisterSubmitActivity$$Icicle {
   private RegisterSubmitActivity$$Icicle() { }
 
   private static final String BASE_KEY

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores testNo under a key built from the class name.
  */
-final class ReportJCDetailActivity$$Icicle {
+public final class ReportJCDetailActivity$$Icicle {
   private static final String BASE_KEY =
     "com.lanrelor.basichosptial.report.ReportJCDetailActivity$$Icicle.";
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores cardNo and patientName under keys built from the class name.
  */
-final class ReportJCFragment$$Icicle {
+public final class ReportJCFragment$$Icicle {
   private static final String BASE_KEY =
     "com.lanrelor.basichosptial.report.ReportJCFragment$$Icicle.";
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the four intent fields under keys built from the class name.
  */
-final class ReportJYDetailActivity$$Icicle {
+public final class ReportJYDetailActivity$$Icicle {
   private static final String BASE_KEY =
     "com.lanrelor.basichosptial.report.ReportJYDetailActivity$$Icicle.";
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores ReportJYFragment's fields under keys prefixed with this class name, so they
  * cannot clash with other entries in the same Bundle.
  */
-final class ReportJYFragment$$Icicle {
+public final class ReportJYFragment$$Icicle {
     private static final String BASE_KEY = "com.lanrelor.basichosptial.report.ReportJYFragment$$Icicle.";
 
     private ReportJYFragment$$Icicle() { }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps type, card number and patient name across re-creation, under keys prefixed with this class
  * name.
  */
-final class ReportListActivity$$Icicle {
+public final class ReportListActivity$$Icicle {
     private static final String BASE_KEY = "com.lanrelor.basichosptial.report.ReportListActivity$$Icicle.";
 
     private ReportListActivity$$Icicle() { }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Keeps type and number across re-creation, under keys prefixed with this class name.
  */
-final class ReportSearchFragment$$Icicle {
+public final class ReportSearchFragment$$Icicle {
     private static final String BASE_KEY = "com.lanrelor.basichosptial.report.ReportSearchFragment$$Icicle.";
 
     private ReportSearchFragment$$Icicle() { }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores "from" under a key with a class prefix. If the key is missing, getInt reads
  * back 0.
  */
-final class LoginActivity$$Icicle {
+public final class LoginActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.user.LoginActivity$$Icicle.";
 
   private LoginActivity$$Icicle() {

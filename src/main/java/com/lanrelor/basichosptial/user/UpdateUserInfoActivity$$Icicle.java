@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the "from" field under a key prefixed with this class name, so the key does
  * not collide in the shared Bundle.
  */
-final class UpdateUserInfoActivity$$Icicle {
+public final class UpdateUserInfoActivity$$Icicle {
     private static final String BASE_KEY = "com.lanrelor.basichosptial.user.UpdateUserInfoActivity$$Icicle.";
 
     private UpdateUserInfoActivity$$Icicle() {

@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.user;
 import android.os.Bundle;
 
 /*保存和恢复状态数据*/
-final class UserRegisterActivity$$Icicle {
+public final class UserRegisterActivity$$Icicle {
   private UserRegisterActivity$$Icicle() { }
 
   private static final String BASE_KEY = "com.lanrelor.basichosptial.user.UserRegisterActivity$$Icicle.";

@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.user;
 import android.os.Bundle;
 
 /*保存和恢复状态数据*/
-final class UserRegisterDetailActivity$$Icicle {
+public final class UserRegisterDetailActivity$$Icicle {
   private UserRegisterDetailActivity$$Icicle() { }
 
   private static final String BASE_KEY = "com.lanrelor.basichosptial.user.UserRegisterDetailActivity$$Icicle.";

@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.user;
 import android.os.Bundle;
 
 /*保存和恢复状态数据*/
-final class UserRegisterHistoryActivity$$Icicle {
+public final class UserRegisterHistoryActivity$$Icicle {
   private UserRegisterHistoryActivity$$Icicle() { }
 
   private static final String BASE_KEY = "com.lanrelor.basichosptial.user.UserRegisterHistoryActivity$$Icicle.";

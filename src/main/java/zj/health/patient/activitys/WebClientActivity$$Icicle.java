@@ -1,6 +1,6 @@
 package zj.health.patient.activitys;
 
-final class WebClientActivity$$Icicle {
+public final class WebClientActivity$$Icicle {
   /**
    * Keys are prefixed with the class name so they do not collide with other entries in the same
    * bundle.

@@ -8,7 +8,7 @@ import zj.health.patient.model.ListItemActicleModel;
  * Keeps ArticleDetailActivity.model across recreation under a class-qualified key, so it cannot
  * clash with other classes' entries in the same Bundle.
  */
-final class ArticleDetailActivity$$Icicle {
+public final class ArticleDetailActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.article.ArticleDetailActivity$$Icicle.";
 
   public static void saveInstanceState(zj.health.patient.activitys.article.ArticleDetailActivity target, Bundle state) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves name and id together; restoring them brings back the header and the fragment's class.
  */
-final class ArticleListActivity$$Icicle {
+public final class ArticleListActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.article.ArticleListActivity$$Icicle.";
 
   public static void saveInstanceState(zj.health.patient.activitys.article.ArticleListActivity target, Bundle state) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Keeps ArticleMultiListFragment.id across recreation under a class-qualified key.
  */
-final class ArticleMultiListFragment$$Icicle {
+public final class ArticleMultiListFragment$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.article.ArticleMultiListFragment$$Icicle.";
 
   public static void saveInstanceState(zj.health.patient.activitys.article.ArticleMultiListFragment target, Bundle state) {

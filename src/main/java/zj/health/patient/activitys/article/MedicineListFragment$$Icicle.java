@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Keeps MedicineListFragment.id across recreation under a class-qualified key.
  */
-final class MedicineListFragment$$Icicle {
+public final class MedicineListFragment$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.article.MedicineListFragment$$Icicle.";
 
   public static void saveInstanceState(zj.health.patient.activitys.article.MedicineListFragment target, Bundle state) {

@@ -7,7 +7,7 @@ import zj.health.patient.model.ListItemActicleModel;
 /**
  * Keeps MedinineNewsDetailActivity.model across recreation under a class-qualified key.
  */
-final class MedinineNewsDetailActivity$$Icicle {
+public final class MedinineNewsDetailActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.article.MedinineNewsDetailActivity$$Icicle.";
 
   public static void saveInstanceState(zj.health.patient.activitys.article.MedinineNewsDetailActivity target, Bundle state) {

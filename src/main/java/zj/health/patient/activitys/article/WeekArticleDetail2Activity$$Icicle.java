@@ -8,7 +8,7 @@ import zj.health.patient.model.ListItemActicleModel;
  * Saves and restores listItem under one key, so the key used by save and by restore must stay the
  * same.
  */
-final class WeekArticleDetail2Activity$$Icicle {
+public final class WeekArticleDetail2Activity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.article.WeekArticleDetail2Activity$$Icicle.";
 
   private WeekArticleDetail2Activity$$Icicle() {

@@ -7,7 +7,7 @@ import zj.health.patient.model.ListItemActicleModel;
 /**
  * Stores listItem in the bundle under one fixed prefixed key.
  */
-final class WeekArticleDetailActivity$$Icicle {
+public final class WeekArticleDetailActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.article.WeekArticleDetailActivity$$Icicle.";
 
   private WeekArticleDetailActivity$$Icicle() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores DetailFragment fields under keys prefixed with this class name, so they
  * cannot collide with other entries in the same bundle.
  */
-@SuppressWarnings("ALL") final class DetailFragment$$Icicle {
+@SuppressWarnings("ALL") public final class DetailFragment$$Icicle {
     private static final java.lang.String BASE_KEY = "zj.health.patient.activitys.healthpedia.DetailFragment$$Icicle.";
 
     private DetailFragment$$Icicle() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores FeedBackActivity's content and userInfo fields across recreation.
  */
-final class FeedBackActivity$$Icicle {
+public final class FeedBackActivity$$Icicle {
 
     private FeedBackActivity$$Icicle() {
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the two id lists under keys prefixed with the class name, so they cannot
  * collide with other entries in the same Bundle.
  */
-final class PossiableDiseaseFragment$$Icicle {
+public final class PossiableDiseaseFragment$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.symptom.PossiableDiseaseFragment$$Icicle.";
 
   private PossiableDiseaseFragment$$Icicle() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Persists the activity's two id strings under keys prefixed with the class name.
  */
-final class PossibleDiseaseListActivity$$Icicle {
+public final class PossibleDiseaseListActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.symptom.PossibleDiseaseListActivity$$Icicle.";
 
   private PossibleDiseaseListActivity$$Icicle() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves the symptom list as a parcelable list, so its items must be Parcelable.
  */
-final class PossibleListAcvity$$Icicle {
+public final class PossibleListAcvity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.symptom.PossibleListAcvity$$Icicle.";
 
   private PossibleListAcvity$$Icicle() {

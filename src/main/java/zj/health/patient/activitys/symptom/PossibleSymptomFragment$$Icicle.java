@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Writes and reads symptomId under a class-qualified key, so it cannot collide with other entries
  * in the same bundle.
  */
-final class PossibleSymptomFragment$$Icicle {
+public final class PossibleSymptomFragment$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.symptom.PossibleSymptomFragment$$Icicle.";
 
   private PossibleSymptomFragment$$Icicle() {

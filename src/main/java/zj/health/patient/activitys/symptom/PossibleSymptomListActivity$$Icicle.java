@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps className and classId under class-qualified keys so they survive re-creation of the
  * activity.
  */
-final class PossibleSymptomListActivity$$Icicle {
+public final class PossibleSymptomListActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.symptom.PossibleSymptomListActivity$$Icicle.";
 
   private PossibleSymptomListActivity$$Icicle() {

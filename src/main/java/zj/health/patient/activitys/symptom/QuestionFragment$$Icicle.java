@@ -7,7 +7,7 @@ import zj.health.patient.model.ListItemQuestion;
 /**
  * Saves the count and the full question parcel, so the page can rebuild without its arguments.
  */
-final class QuestionFragment$$Icicle {
+public final class QuestionFragment$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.symptom.QuestionFragment$$Icicle.";
 
   private QuestionFragment$$Icicle() {

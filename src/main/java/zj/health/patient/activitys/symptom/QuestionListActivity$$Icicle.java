@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Only the class name and id are kept here. The checked ids are not part of the saved state.
  */
-final class QuestionListActivity$$Icicle {
+public final class QuestionListActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.symptom.QuestionListActivity$$Icicle.";
 
   private QuestionListActivity$$Icicle() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Keeps the class name and id across re-creation under keys prefixed with this class name.
  */
-@SuppressWarnings("ALL") final class AssayDetailActivity$$Icicle {
+@SuppressWarnings("ALL") public final class AssayDetailActivity$$Icicle {
     private static final java.lang.String BASE_KEY = "zj.health.patient.activitys.healthpedia.assay.AssayDetailActivity$$Icicle.";
 
     private AssayDetailActivity$$Icicle() {

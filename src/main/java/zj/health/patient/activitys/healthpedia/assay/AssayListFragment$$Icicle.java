@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Keeps type and id across re-creation.
  */
-@SuppressWarnings("ALL") final class AssayListFragment$$Icicle {
+@SuppressWarnings("ALL") public final class AssayListFragment$$Icicle {
     private static final java.lang.String BASE_KEY = "zj.health.patient.activitys.healthpedia.assay.AssayListFragment$$Icicle.";
 
     private AssayListFragment$$Icicle() {

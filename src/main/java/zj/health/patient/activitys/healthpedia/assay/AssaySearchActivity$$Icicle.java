@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Stores the keyword under the key suffix "keywrod"; save and restore must keep the same spelling.
  */
-@SuppressWarnings("ALL") final class AssaySearchActivity$$Icicle {
+@SuppressWarnings("ALL") public final class AssaySearchActivity$$Icicle {
     private static final java.lang.String BASE_KEY = "zj.health.patient.activitys.healthpedia.assay.AssaySearchActivity$$Icicle.";
 
     private AssaySearchActivity$$Icicle() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves the current keyword, including one changed by a search, so a re-created fragment queries
  * the same term.
  */
-@SuppressWarnings("ALL") final class AssaySearchFragment$$Icicle {
+@SuppressWarnings("ALL") public final class AssaySearchFragment$$Icicle {
     private static final java.lang.String BASE_KEY = "zj.health.patient.activitys.healthpedia.assay.AssaySearchFragment$$Icicle.";
 
     private AssaySearchFragment$$Icicle() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps DiseaseByBodyActivity's classId and className across recreation, under keys prefixed with
  * this class name so they don't clash with other entries.
  */
-final class DiseaseByBodyActivity$$Icicle {
+public final class DiseaseByBodyActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.healthpedia.disease.DiseaseByBodyActivity$$Icicle.";
 
   private DiseaseByBodyActivity$$Icicle() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Keeps DiseaseByBodyFragment's classId across recreation under the prefixed key "id".
  */
-final class DiseaseByBodyFragment$$Icicle {
+public final class DiseaseByBodyFragment$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.healthpedia.disease.DiseaseByBodyFragment$$Icicle.";
 
   private DiseaseByBodyFragment$$Icicle() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps itemId and itemName of DiseaseByBodyListActivity across recreation, with keys prefixed by
  * this class name.
  */
-final class DiseaseByBodyListActivity$$Icicle {
+public final class DiseaseByBodyListActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.healthpedia.disease.DiseaseByBodyListActivity$$Icicle.";
 
   private DiseaseByBodyListActivity$$Icicle() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps classId and className of DiseaseByDepartActivity across recreation, under keys scoped by
  * this class name.
  */
-final class DiseaseByDepartActivity$$Icicle {
+public final class DiseaseByDepartActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.healthpedia.disease.DiseaseByDepartActivity$$Icicle.";
 
   private DiseaseByDepartActivity$$Icicle() {

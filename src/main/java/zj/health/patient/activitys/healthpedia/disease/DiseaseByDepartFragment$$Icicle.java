@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Keeps DiseaseByDepartFragment's classId across recreation under the prefixed "id" key.
  */
-final class DiseaseByDepartFragment$$Icicle {
+public final class DiseaseByDepartFragment$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.healthpedia.disease.DiseaseByDepartFragment$$Icicle.";
 
   private DiseaseByDepartFragment$$Icicle() {

@@ -2,7 +2,7 @@ package zj.health.patient.activitys.healthpedia.disease;
 
 import android.os.Bundle;
 
-final class DiseaseDepartSecondListActivity$$Icicle {
+public final class DiseaseDepartSecondListActivity$$Icicle {
   /**
    * The prefix keeps these entries apart from other keys in the same Bundle.
    */

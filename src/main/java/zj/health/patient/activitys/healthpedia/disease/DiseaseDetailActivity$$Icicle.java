@@ -2,7 +2,7 @@ package zj.health.patient.activitys.healthpedia.disease;
 
 import android.os.Bundle;
 
-final class DiseaseDetailActivity$$Icicle {
+public final class DiseaseDetailActivity$$Icicle {
   /**
    * The key prefix avoids clashes with other entries in the same Bundle.
    */

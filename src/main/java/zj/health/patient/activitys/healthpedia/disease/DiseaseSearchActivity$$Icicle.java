@@ -2,7 +2,7 @@ package zj.health.patient.activitys.healthpedia.disease;
 
 import android.os.Bundle;
 
-final class DiseaseSearchActivity$$Icicle {
+public final class DiseaseSearchActivity$$Icicle {
   /**
    * The prefix scopes the saved keyword to this activity.
    */

@@ -2,7 +2,7 @@ package zj.health.patient.activitys.healthpedia.disease;
 
 import android.os.Bundle;
 
-final class DiseaseSearchFragment$$Icicle {
+public final class DiseaseSearchFragment$$Icicle {
   /**
    * The prefix keeps this fragment's saved keyword apart from other Bundle keys.
    */

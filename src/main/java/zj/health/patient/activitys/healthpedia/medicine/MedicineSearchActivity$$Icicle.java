@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores MedicineSearchActivity.keyword in a Bundle.
  */
-final class MedicineSearchActivity$$Icicle {
+public final class MedicineSearchActivity$$Icicle {
 
     private static final String BASE_KEY = "zj.health.patient.activitys.healthpedia.medicine.MedicineSearchActivity$$Icicle.";
 

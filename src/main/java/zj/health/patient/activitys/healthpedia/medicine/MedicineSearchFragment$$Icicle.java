@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores MedicineSearchFragment.keyword in a Bundle.
  */
-final class MedicineSearchFragment$$Icicle {
+public final class MedicineSearchFragment$$Icicle {
 
     private static final String BASE_KEY = "zj.health.patient.activitys.healthpedia.medicine.MedicineSearchFragment$$Icicle.";
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores MedicineTopListFragment.classId in a Bundle.
  */
-final class MedicineTopListFragment$$Icicle {
+public final class MedicineTopListFragment$$Icicle {
 
     private static final String BASE_KEY = "zj.health.patient.activitys.healthpedia.medicine.MedicineTopListFragment$$Icicle.";
 

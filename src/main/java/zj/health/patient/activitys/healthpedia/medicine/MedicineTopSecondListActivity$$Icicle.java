@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores className and classId of MedicineTopSecondListActivity in a Bundle.
  */
-final class MedicineTopSecondListActivity$$Icicle {
+public final class MedicineTopSecondListActivity$$Icicle {
 
     private static final String BASE_KEY = "zj.health.patient.activitys.healthpedia.medicine.MedicineTopSecondListActivity$$Icicle.";
 

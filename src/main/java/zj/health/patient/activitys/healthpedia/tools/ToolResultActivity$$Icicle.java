@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the result field of ToolResultActivity under keys prefixed with BASE_KEY.
  */
-final class ToolResultActivity$$Icicle {
+public final class ToolResultActivity$$Icicle {
   private ToolResultActivity$$Icicle() {
   }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores classId and className of VaccineDetailActivity under keys prefixed with
  * BASE_KEY.
  */
-final class VaccineDetailActivity$$Icicle {
+public final class VaccineDetailActivity$$Icicle {
   private VaccineDetailActivity$$Icicle() {
   }
 

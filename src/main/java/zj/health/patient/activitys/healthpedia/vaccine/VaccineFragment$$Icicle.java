@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the four query fields of VaccineFragment in a Bundle.
  */
-final class VaccineFragment$$Icicle
+public final class VaccineFragment$$Icicle
 {
   /**
    * Every key starts with this class name, so these entries cannot clash with other keys in the

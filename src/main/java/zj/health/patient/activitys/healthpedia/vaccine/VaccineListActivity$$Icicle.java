@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the four query fields of VaccineListActivity in a Bundle.
  */
-final class VaccineListActivity$$Icicle
+public final class VaccineListActivity$$Icicle
 {
   /**
    * Every key starts with this class name, which keeps these entries apart from the fragment's

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores VaccineSearchActivity's keyword in a Bundle.
  */
-final class VaccineSearchActivity$$Icicle
+public final class VaccineSearchActivity$$Icicle
 {
   private static final java.lang.String BASE_KEY = "zj.health.patient.activitys.healthpedia.vaccine.VaccineSearchActivity$$Icicle.";
 

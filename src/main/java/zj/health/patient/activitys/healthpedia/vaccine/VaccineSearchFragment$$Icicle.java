@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores VaccineSearchFragment's keyword in a Bundle.
  */
-final class VaccineSearchFragment$$Icicle
+public final class VaccineSearchFragment$$Icicle
 {
   private static final java.lang.String BASE_KEY = "zj.health.patient.activitys.healthpedia.vaccine.VaccineSearchFragment$$Icicle.";
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  *  Auto-generated, do not edit. All your modifications will be lost.
  */
-final class DoctorListActivity$$Icicle {
+public final class DoctorListActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.hospital.doctor.DoctorListActivity$$Icicle.";
 
   private DoctorListActivity$$Icicle() { }

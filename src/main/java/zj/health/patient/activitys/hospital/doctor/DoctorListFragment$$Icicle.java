@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  *  Auto-generated, do not edit. All your modifications will be lost.
  */
-final class DoctorListFragment$$Icicle {
+public final class DoctorListFragment$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.hospital.doctor.DoctorListFragment$$Icicle.";
 
   private DoctorListFragment$$Icicle() { }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  *  Auto-generated, do not edit. All your modifications will be lost.
  */
-final class DoctorSearchActivity$$Icicle {
+public final class DoctorSearchActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.hospital.doctor.DoctorSearchActivity$$Icicle.";
 
   private DoctorSearchActivity$$Icicle() { }

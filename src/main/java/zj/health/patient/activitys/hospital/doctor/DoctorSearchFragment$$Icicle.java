@@ -2,7 +2,7 @@ package zj.health.patient.activitys.hospital.doctor;
 
 import android.os.Bundle;
 
-final class DoctorSearchFragment$$Icicle {
+public final class DoctorSearchFragment$$Icicle {
     private static final String BASE_KEY = "zj.health.patient.activitys.hospital.doctor.DoctorSearchFragment$$Icicle.";
 
     private DoctorSearchFragment$$Icicle() {

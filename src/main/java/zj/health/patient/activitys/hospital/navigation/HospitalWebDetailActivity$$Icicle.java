@@ -2,7 +2,7 @@ package zj.health.patient.activitys.hospital.navigation;
 
 import android.os.Bundle;
 
-final class HospitalWebDetailActivity$$Icicle {
+public final class HospitalWebDetailActivity$$Icicle {
     private static final String BASE_KEY = "zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity$$Icicle.";
 
     private HospitalWebDetailActivity$$Icicle() {
