@@ -33,7 +33,8 @@ public class UpdateCheckTest {
 
 	private static CharSequence latestDialogTitle() {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		return dialog == null ? null : shadowOf(dialog).getTitle();
+		CharSequence title = dialog == null ? null : shadowOf(dialog).getTitle();
+		return title == null || title.length() == 0 ? null : title;
 	}
 
 	@Test
