@@ -65,7 +65,7 @@ public class CallNumberListTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public final void reloadPage() {
-        request.request();
+        request.refresh();
     }
 
     @Override
