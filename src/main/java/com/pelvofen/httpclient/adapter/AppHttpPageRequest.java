@@ -7,8 +7,8 @@ import com.pelvofen.httpclient.RequestCallBack;
 import org.json.JSONObject;
 
 /**
- * A paged API call: request() loads the next page (page_no from 0, page_size rows; after the last
- * page it starts again at the first), refresh() starts again at the first; the server's "total"
+ * A paged API call: request() loads the next page (page_no from 0, page_size rows; once the last
+ * page has arrived it sends nothing), refresh() starts again at the first; the server's "total"
  * tells whether more pages remain.
  */
 public class AppHttpPageRequest extends AppHttpRequest {
@@ -25,11 +25,9 @@ public class AppHttpPageRequest extends AppHttpRequest {
 
 	@Override
 	public final void request() {
-		if (!more) {
-			page = FIRST_PAGE;
-			more = true;
+		if (more) {
+			super.request();
 		}
-		super.request();
 	}
 
 	public final void refresh() {

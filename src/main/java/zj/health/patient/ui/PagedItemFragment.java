@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -20,8 +21,8 @@ import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.uitls.ViewUtils;
 
 /**
- * Base list fragment: loads the first page when it has no items, then switches between the
- * loading, list and empty views.
+ * Base list fragment: loads the first page when it has no items, the next page when the list is
+ * scrolled to its last row, and switches between the loading, list and empty views.
  */
 public abstract class PagedItemFragment extends DialogFragment implements OnLoadingDialogListener {
 	protected boolean loading;
@@ -190,6 +191,21 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 						}
 					}
 					
+				});
+		//滑到最后一条时加载下一页
+		this.listView
+				.setOnScrollListener(new AbsListView.OnScrollListener() {
+
+					public void onScrollStateChanged(AbsListView paramAnonymousAbsListView,
+							int paramAnonymousInt) {
+					}
+
+					public void onScroll(AbsListView paramAnonymousAbsListView, int first,
+							int visible, int total) {
+						if (requestListener != null && total > 0 && first + visible >= total
+								&& requestListener.hasMorePages())
+							requestListener.loadNextPage();
+					}
 				});
 		//进度条
 		this.loadingView = ((ProgressBar) paramView

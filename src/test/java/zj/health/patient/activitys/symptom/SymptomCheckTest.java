@@ -101,6 +101,12 @@ public class SymptomCheckTest {
 		PossibleDiseaseListActivity diseases = next(chosen, PossibleDiseaseListActivity.class);
 		final ListView list = (ListView) diseases.findViewById(android.R.id.list);
 		await(() -> list.getAdapter().getCount() > 0);
+		int shown = list.getAdapter().getCount();
+		list.setSelection(shown - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		Thread.sleep(200);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(shown, list.getAdapter().getCount());
 		assertEquals(-1, shadowOf(list).findIndexOfItemContainingText("盆腔炎"));
 		shadowOf(list).performItemClick(0);
 		Intent detail = shadowOf(diseases).getNextStartedActivity();

@@ -7,6 +7,7 @@ import static stubserver.ServerRule.await;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -73,10 +74,19 @@ public class VaccineTest {
 		((NumberPicker) picker.getChildAt(2)).setValue(birth.getDayOfMonth());
 
 		vaccine.findViewById(2131296475).performClick();
-		List<String> all = rows(list(next(vaccine, VaccineListActivity.class)));
+		ListView allList = list(next(vaccine, VaccineListActivity.class));
+		List<String> all = rows(allList);
 		assertEquals(20, all.size());
 		assertEquals("乙肝疫苗（第1剂） " + birth, all.get(0));
 		assertEquals("卡介苗 " + birth, all.get(1));
+		scrollToEnd(allList);
+		await(() -> allList.getAdapter().getCount() == 22);
+		assertTrue(rows(allList).containsAll(List.of("白破疫苗 " + birth.plusMonths(72),
+				"A群C群流脑多糖疫苗（第2剂） " + birth.plusMonths(72))));
+		scrollToEnd(allList);
+		Thread.sleep(200);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(22, allList.getAdapter().getCount());
 
 		vaccine.findViewById(2131296476).performClick();
 		VaccineListActivity now = next(vaccine, VaccineListActivity.class);
@@ -94,6 +104,11 @@ public class VaccineTest {
 		assertEquals("麻腮风疫苗", text(details, 1));
 		assertEquals("MMR", text(details, 3));
 		assertEquals("接种部位", text(details, 6));
+	}
+
+	private static void scrollToEnd(ListView list) {
+		list.setSelection(list.getCount() - 1);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private static String text(ListView list, int position) {
