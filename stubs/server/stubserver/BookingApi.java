@@ -18,6 +18,8 @@ import org.json.JSONObject;
  * clinic (a doctor's, or a department's ordinary one) has one slot per entry of "times", numbered
  * from 1 and taken while a booked record holds it. A booking names only the slot number, so each
  * user's last choice (the date of the department list, the clinic of the schedule) tells which.
+ * A schedule keeps to the chosen date; only with none (the ordinary department list) does it take
+ * the clinic's first day with a free slot.
  */
 public final class BookingApi implements StubServer.Area {
 
@@ -91,8 +93,8 @@ public final class BookingApi implements StubServer.Area {
 			JSONObject clinic = clinic(request.text("dept_code"), request.text("doctor_code"));
 			List<String> dates = dates(clinic.optJSONArray("days"));
 			String chosen = chosenDate.get(user);
-			if (chosen != null && dates.contains(chosen)) {
-				dates = Collections.singletonList(chosen);
+			if (chosen != null) {
+				dates.retainAll(Collections.singleton(chosen));
 			}
 			JSONArray times = data.getJSONArray("times");
 			for (String date : dates) {

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.LocalDate;
+
 import com.lanrelor.basichosptial.R;
 import com.lanrelor.basichosptial.user.UserRegisterDetailActivity;
 import com.lanrelor.basichosptial.user.UserRegisterHistoryActivity;
@@ -109,14 +111,21 @@ public class BookingJobsTest {
 		return server.server().data("booking").getJSONArray("records");
 	}
 
-	/** Goes from the booking notes through date, department (and doctor) to the sent form. */
+	/** Goes from the booking notes through the first date and department (and doctor) to the filled form. */
 	private Activity form(int button) throws Exception {
+		Activity form = form(button, 0, 0);
+		TextView time = form.findViewById(R.id.registerTime);
+		await(() -> time.getText().length() > 0);
+		return form;
+	}
+
+	private Activity form(int button, int date, int depart) throws Exception {
 		RegisterNoteActivity note = show(RegisterNoteActivity.class, new Intent());
 		note.findViewById(button).performClick();
 		RegisterDateListActivity dates = next(note, RegisterDateListActivity.class);
-		clickRow(dates, 0);
+		clickRow(dates, date);
 		RegisterDepartListActivity departs = next(dates, RegisterDepartListActivity.class);
-		clickRow(departs, 0);
+		clickRow(departs, depart);
 		Activity form;
 		if (button == 2131296414) {
 			RegisterDepartDoctorListActivity doctors = next(departs, RegisterDepartDoctorListActivity.class);
@@ -125,8 +134,6 @@ public class BookingJobsTest {
 		} else {
 			form = next(departs, CommonRegisterSubmitActivity.class);
 		}
-		TextView time = form.findViewById(R.id.registerTime);
-		await(() -> time.getText().length() > 0);
 		return form;
 	}
 
@@ -158,6 +165,19 @@ public class BookingJobsTest {
 		assertEquals("", record.getString("doctor_code"));
 		String seen = texts(detail);
 		assertTrue(seen, seen.contains("普通|") && seen.contains(record.getString("password_no") + "|"));
+		assertTrue(seen, seen.contains(record.getString("clinic_date") + "|"));
+	}
+
+	@Test
+	public void ordinaryBookingOnADayItsClinicIsClosedIsRefused() throws Exception {
+		Activity form = form(2131296413, 1, 1);
+		assertEquals("消化内科", ((TextView) form.findViewById(R.id.registerDepart)).getText().toString());
+		assertEquals(LocalDate.now().plusDays(2).toString(),
+				((TextView) form.findViewById(R.id.registerDate)).getText().toString());
+		await(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals("该门诊已无可预约的号", ShadowToast.getTextOfLatestToast());
+		form.findViewById(R.id.submit).performClick();
+		assertEquals(0, records().length());
 	}
 
 	@Test
