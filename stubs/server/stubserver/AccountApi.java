@@ -13,7 +13,8 @@ import org.json.JSONObject;
 
 /**
  * api.hzpt.*: login, the text-message code, forgotten password, password change
- * and the patient's details, over data/account.json. Passwords arrive AES-encrypted with the
+ * and the patient's details, over data/account.json. The last code texted to each phone is kept
+ * under "codes"; registration needs it. Passwords arrive AES-encrypted with the
  * app's seed (AES/ECB/PKCS5Padding, key = first 16 bytes of SHA-256 of the seed, upper-case hex).
  */
 public final class AccountApi implements StubServer.Area {
@@ -43,6 +44,7 @@ public final class AccountApi implements StubServer.Area {
 				String phone = phone(request);
 				String code = String.format("%06d", random.nextInt(1000000));
 				server.notice("text to " + phone + ": 验证码 " + code);
+				AccountApi.this.data.getJSONObject("codes").put(phone, code);
 				return new JSONObject();
 			}
 		});
@@ -53,6 +55,9 @@ public final class AccountApi implements StubServer.Area {
 				String password = decrypt(request.text("password"));
 				if (find(phone) != null) {
 					throw new StubServer.Failure(2, "该手机号已注册");
+				}
+				if (!request.text("verify_code").equals(AccountApi.this.data.getJSONObject("codes").optString(phone, null))) {
+					throw new StubServer.Failure(7, "验证码不正确");
 				}
 				if (password == null || password.length() < 6) {
 					throw new StubServer.Failure(3, "密码至少 6 位");

@@ -28,7 +28,7 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
     /**
      * Keyed by group position. A position with no entry counts as a group with no children.
      */
-    private SparseArray schedulesByGroup;
+    private SparseArray schedulesByGroup = new SparseArray();
 
     @Override
     public long getGroupId(int groupPosition) {

@@ -71,6 +71,13 @@ public class FloorListActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", floorIndex);
+        outState.putString("name", floorName);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         Log.d("time", "onResume" + System.currentTimeMillis());

@@ -17,6 +17,6 @@ public class ListItemDoctorSchedulingModel {
         clinicType = json.optString("clinic_type");
         timeDesc = json.optString("time_desc");
         // optInt returns 0 when the key is absent or not numeric.
-        availableFlag = json.optInt("available_\ufb02ag");
+        availableFlag = json.optInt("available_flag");
     }
 }

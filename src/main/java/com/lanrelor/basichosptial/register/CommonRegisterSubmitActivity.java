@@ -59,7 +59,8 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 
     RegisterInfoModel model = new RegisterInfoModel();
 	/**
-	 * Created anew on every code request. A previous instance is not cancelled here.
+	 * Created anew on every code request. A previous instance is not cancelled here; the last one
+	 * is cancelled when the screen is destroyed.
 	 */
 	private CommonRegisterSubmitActivity$TimeCount timeCount;
     /**
@@ -155,6 +156,14 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
             timeCount = new CommonRegisterSubmitActivity$TimeCount(this);
             timeCount.start();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -255,10 +264,12 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
         }
         titlePopup.setItems(scheduleStrings);
 
-        // This preselects the saved position, which is 0 on a fresh start. An empty schedule list
-        // throws here, and so does a restored position past the new list's end.
-        model.registerTime = scheduleStrings[position];
-        model.queueNo = ((ListItemScheduleQueues) model.schedules.get(position)).queueNo;
-        registerTime.setText(scheduleStrings[position]);
+        // This preselects the saved position, which is 0 on a fresh start. An empty schedule list,
+        // or a restored position past the new list's end, preselects nothing.
+        if (position < scheduleStrings.length) {
+            model.registerTime = scheduleStrings[position];
+            model.queueNo = ((ListItemScheduleQueues) model.schedules.get(position)).queueNo;
+            registerTime.setText(scheduleStrings[position]);
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.register;
 import android.os.Bundle;
 
 /**
- * Only type is saved here; clinic date is not part of the saved state.
+ * Saves type and clinic date.
  */
 public final class RegisterDepartListFragment$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.register.RegisterDepartListFragment$$Icicle.";
@@ -12,10 +12,11 @@ public final class RegisterDepartListFragment$$Icicle {
   }
 
   /**
-   * The key is the class-name prefix plus "type".
+   * The keys are the class-name prefix plus "type" and "clinic_date".
    */
   public static void saveInstanceState(RegisterDepartListFragment target, Bundle outState) {
     outState.putInt(BASE_KEY + "type", target.type);
+    outState.putString(BASE_KEY + "clinic_date", target.clinicDate);
   }
 
   public static void restoreInstanceState(RegisterDepartListFragment target, Bundle savedInstanceState) {
@@ -23,5 +24,6 @@ public final class RegisterDepartListFragment$$Icicle {
       return;
     }
     target.type = savedInstanceState.getInt(BASE_KEY + "type");
+    target.clinicDate = savedInstanceState.getString(BASE_KEY + "clinic_date");
   }
 }

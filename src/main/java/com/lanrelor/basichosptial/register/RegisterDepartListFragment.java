@@ -56,8 +56,7 @@ public class RegisterDepartListFragment extends PagedItemFragment {
                 type = bundle.getInt("type");
             }
         } else {
-            // Restored state brings back only type, because the saved state holds no date. Unless
-            // the fragment manager keeps this instance, clinicDate is null after recreation.
+            // Restored state brings back the date and type.
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }

@@ -218,6 +218,14 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);
@@ -282,11 +290,12 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements
 					+ schedules.get(i).clinicTime;
 		}
 		titlePopup.setItems(times);
-		// An empty list or a restored position past the end throws ArrayIndexOutOfBoundsException
-		// here.
-		registerInfo.registerTime = times[position];
-		registerInfo.queueNo = ((ListItemScheduleQueues) registerInfo.schedules.get(position)).queueNo;
-		registerTime.setText(times[position]);
+		// An empty list or a restored position past the end preselects nothing.
+		if (position < times.length) {
+			registerInfo.registerTime = times[position];
+			registerInfo.queueNo = ((ListItemScheduleQueues) registerInfo.schedules.get(position)).queueNo;
+			registerTime.setText(times[position]);
+		}
 	}
 
     /**

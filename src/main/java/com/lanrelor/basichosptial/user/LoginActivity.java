@@ -27,7 +27,7 @@ import zj.health.patient.uitls.ValidUtils;
 
 /**
  * Login screen. On success it saves the user name. When auto-login or remember is ticked, it also
- * saves the password encrypted with the user name.
+ * saves the password encrypted with the user name; when neither is, it clears the saved one.
  */
 public class LoginActivity extends BaseLoadingActivity implements DialogInterface.OnClickListener {
 
@@ -186,7 +186,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
 		config.setUserName(nameEdit.getText().toString());
 
 		// When auto-login is ticked, remember is saved as well. When neither box is ticked,
-		// nothing is written, so earlier saved values stay.
+		// earlier saved values are cleared.
 		if (autoLoginCheckBox.isChecked()) {
 			config.saveProperty("re_pass", "1");
 			config.saveProperty("auto_login", "1");
@@ -196,6 +196,11 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
 			config.saveProperty("re_pass", "1");
 			config.saveProperty("auto_login", "0");
 			config.saveProperty("pass_word", AesUtils.encrypt(name, passEdit.getText().toString()));
+		}
+		else {
+			config.saveProperty("re_pass", "0");
+			config.saveProperty("auto_login", "0");
+			config.saveProperty("pass_word", "");
 		}
 		userModel.saveToConfig(this);
 		// Result 1002 is set only when the screen was opened with a non-zero "from".

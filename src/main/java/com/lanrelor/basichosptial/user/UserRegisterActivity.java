@@ -13,6 +13,7 @@ import butterknife.Views;
 
 import com.squareup.otto.Subscribe;
 import com.lanrelor.basichosptial.Events;
+import com.lanrelor.basichosptial.R;
 import com.lanrelor.basichosptial.user.task.PhoneValidTask;
 import com.lanrelor.basichosptial.user.task.UserRegisterTask;
 
@@ -101,9 +102,11 @@ public class UserRegisterActivity extends BaseLoadingActivity {
             Toaster.show(this, 2131165330);
         } else if (ValidUtils.isSamePassword(passEdit.getText().toString(), configPassEdit.getText().toString())) {
             UserRegisterTask task = new UserRegisterTask(this, this);
-            // The verification code typed by the user is not sent with the registration.
-            task.setPhoneAndPassword(phoneEdit.getText().toString(), passEdit.getText().toString());
+            task.setPhoneAndPassword(phoneEdit.getText().toString(), passEdit.getText().toString())
+                    .setVerifyCode(verEdit.getText().toString());
             task.loadNextPage();
+        } else {
+            Toaster.show(this, R.string.valid_pass_not_same);
         }
     }
 

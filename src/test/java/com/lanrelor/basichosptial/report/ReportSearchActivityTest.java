@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ServerRule;
 
@@ -38,12 +39,15 @@ public class ReportSearchActivityTest {
 	@Rule
 	public final ServerRule server = new ServerRule();
 
+	private ActivityController<ReportSearchActivity> shown;
+
 	private ReportSearchActivity activity;
 
 	@Before
 	public void setUp() {
-		activity = Robolectric.buildActivity(ReportSearchActivity.class,
-				new Intent(RuntimeEnvironment.getApplication(), ReportSearchActivity.class)).setup().get();
+		shown = Robolectric.buildActivity(ReportSearchActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), ReportSearchActivity.class)).setup();
+		activity = shown.get();
 	}
 
 	private View form(int tab) {
@@ -97,6 +101,9 @@ public class ReportSearchActivityTest {
 
 	@Test
 	public void labReportMarksResultsOutsideTheReference() throws Exception {
+		// The lab form keeps its type when the screen is recreated.
+		form(1);
+		activity = shown.recreate().get();
 		ReportListActivity list = start(ReportListActivity.class, search(1, "100001", "张三"));
 		ReportJYDetailActivity detail = start(ReportJYDetailActivity.class, openRow(list, 0));
 		ViewGroup results = (ViewGroup) detail.findViewById(2131296422);

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import org.json.JSONArray;
@@ -80,12 +81,20 @@ public class AccountJobsTest {
 		return login;
 	}
 
+	private UserRegisterActivity fillRegistration(String phone, String password, String confirmation) throws Exception {
+		UserRegisterActivity register = start(UserRegisterActivity.class);
+		type(register, 2131296473, phone);
+		register.findViewById(2131296404).performClick();
+		await(() -> server.server().data("account").optJSONObject("codes").has(phone));
+		type(register, 2131296469, password);
+		type(register, 2131296465, confirmation);
+		return register;
+	}
+
 	@Test
 	public void createdAccountLogsIn() throws Exception {
-		UserRegisterActivity register = start(UserRegisterActivity.class);
-		type(register, 2131296473, "13900000009");
-		type(register, 2131296469, "abc123");
-		type(register, 2131296465, "abc123");
+		UserRegisterActivity register = fillRegistration("13900000009", "abc123", "abc123");
+		type(register, 2131296403, server.server().data("account").getJSONObject("codes").getString("13900000009"));
 		register.findViewById(2131296275).performClick();
 		await(() -> shadowOf(register).peekNextStartedActivity() != null);
 		Intent next = shadowOf(register).getNextStartedActivity();
@@ -95,6 +104,40 @@ public class AccountJobsTest {
 
 		logInWith("13900000009", "abc123");
 		assertTrue(AppContext.debugMode);
+	}
+
+	@Test
+	public void registrationNeedsTheTextedCodeAndEqualPasswords() throws Exception {
+		UserRegisterActivity register = fillRegistration("13900000008", "abc123", "abc124");
+		type(register, 2131296403, "12345");
+		register.findViewById(2131296275).performClick();
+		assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+
+		type(register, 2131296465, "abc123");
+		register.findViewById(2131296275).performClick();
+		await(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(account("13900000008"));
+		assertNull(shadowOf(register).getNextStartedActivity());
+	}
+
+	@Test
+	public void loginWithRememberUntickedForgetsTheSavedPassword() throws Exception {
+		LoginActivity first = start(LoginActivity.class);
+		type(first, 2131296468, "13800000002");
+		type(first, 2131296469, "654321");
+		first.findViewById(2131296470).performClick();
+		first.findViewById(2131296275).performClick();
+		await(() -> first.isFinishing());
+
+		LoginActivity second = start(LoginActivity.class);
+		assertEquals("654321", ((EditText) second.findViewById(2131296469)).getText().toString());
+		second.findViewById(2131296470).performClick();
+		second.findViewById(2131296275).performClick();
+		await(() -> second.isFinishing());
+
+		LoginActivity third = start(LoginActivity.class);
+		assertEquals("", ((EditText) third.findViewById(2131296469)).getText().toString());
+		assertFalse(((CheckBox) third.findViewById(2131296470)).isChecked());
 	}
 
 	@Test

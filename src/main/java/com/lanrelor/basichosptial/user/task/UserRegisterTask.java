@@ -13,7 +13,8 @@ import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.uitls.AesUtils;
 
 /**
- * Registers a new account with phone and encrypted password and announces success on the bus.
+ * Registers a new account with phone, encrypted password and the texted code and announces success
+ * on the bus.
  */
 public class UserRegisterTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -43,6 +44,14 @@ public class UserRegisterTask extends RequestCallBackAdapter implements ListPage
         request.add("phone", phone);
         // The password is AES-encrypted before sending, as in LoginTask; a null password throws.
         request.add("password", AesUtils.encrypt(password.toString()));
+        return this;
+    }
+
+    /**
+     * The code that the server texted to the phone, which proves the number is the user's.
+     */
+    public final UserRegisterTask setVerifyCode(String verifyCode) {
+        request.add("verify_code", verifyCode);
         return this;
     }
 

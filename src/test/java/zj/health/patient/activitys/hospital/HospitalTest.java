@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ServerRule;
 import zj.health.patient.R;
@@ -205,11 +206,12 @@ public class HospitalTest {
 
 	@Test
 	public void floorDirectoryListsPlacesUnderTheirFloors() {
-		FloorListActivity activity = start(FloorListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-				FloorListActivity.class).putExtra("id", 3).putExtra("name", "急诊楼"));
-		List<String> texts = texts(activity);
+		ActivityController<FloorListActivity> shown = Robolectric.buildActivity(FloorListActivity.class, new Intent(
+				RuntimeEnvironment.getApplication(), FloorListActivity.class).putExtra("id", 3).putExtra("name", "急诊楼")).setup();
+		List<String> texts = texts(shown.get());
 		assertTrue(texts.containsAll(List.of("急诊楼", "急诊内科", "急诊药房", "急诊输液室")));
 		assertEquals(1, Collections.frequency(texts, "1F"));
 		assertEquals(1, Collections.frequency(texts, "2F"));
+		assertEquals(texts, texts(shown.recreate().get()));
 	}
 }
