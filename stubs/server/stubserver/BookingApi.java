@@ -19,7 +19,8 @@ import org.json.JSONObject;
  * from 1 and taken while a booked record holds it. A booking names only the slot number, so each
  * user's last choice (the date of the department list, the clinic of the schedule) tells which.
  * A schedule keeps to the chosen date; only with none (the ordinary department list) does it take
- * the clinic's first day with a free slot.
+ * the clinic's first day with a free slot. A booking needs the last code texted to its phone
+ * (AccountApi's "codes").
  */
 public final class BookingApi implements StubServer.Area {
 
@@ -114,6 +115,9 @@ public final class BookingApi implements StubServer.Area {
 		});
 		server.register("api.szyy.appointment", request -> {
 			String user = request.user();
+			if (!request.text("verify_code").equals(server.data("account").getJSONObject("codes").optString(request.text("phone"), null))) {
+				throw new StubServer.Failure(7, "验证码不正确");
+			}
 			JSONObject clinic = chosenClinic.get(user);
 			if (clinic == null) {
 				throw new StubServer.Failure(22, "请先选择就诊时间");

@@ -137,8 +137,18 @@ public class BookingJobsTest {
 		return form;
 	}
 
+	/** Asks for the text-message code and types it into the form. */
+	private void typeCode(Activity form) throws Exception {
+		JSONObject codes = server.server().data("account").getJSONObject("codes");
+		codes.remove("13800000001");
+		form.findViewById(R.id.userConfig).performClick();
+		await(() -> codes.has("13800000001"));
+		((EditText) form.findViewById(R.id.et_ver)).setText(codes.optString("13800000001"));
+	}
+
 	private RegisterDetailActivity book(int button) throws Exception {
 		Activity form = form(button);
+		typeCode(form);
 		form.findViewById(R.id.submit).performClick();
 		return next(form, RegisterDetailActivity.class);
 	}
@@ -226,16 +236,17 @@ public class BookingJobsTest {
 				new Intent(doctor).setClass(first, RegisterSubmitActivity.class)).setup().get();
 		await(() -> ((TextView) first.findViewById(R.id.registerTime)).getText().length() > 0
 				&& ((TextView) second.findViewById(R.id.registerTime)).getText().length() > 0);
+		typeCode(first);
 		first.findViewById(R.id.submit).performClick();
 		next(first, RegisterDetailActivity.class);
+		typeCode(second);
 		second.findViewById(R.id.submit).performClick();
-		await(() -> ShadowToast.getTextOfLatestToast() != null);
-		assertEquals("该号已被预约，请重新选择", ShadowToast.getTextOfLatestToast());
+		await(() -> "该号已被预约，请重新选择".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(1, records().length());
 	}
 
 	@Test
-	public void formRefusesAnEmptyNameAndABadPhone() throws Exception {
+	public void formRefusesAnEmptyNameABadPhoneAndAWrongCode() throws Exception {
 		Activity form = form(2131296414);
 		EditText name = form.findViewById(R.id.patientName);
 		name.setText("");
@@ -244,6 +255,10 @@ public class BookingJobsTest {
 		((EditText) form.findViewById(R.id.patientPhone)).setText("2380000000");
 		form.findViewById(R.id.submit).performClick();
 		assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+		((EditText) form.findViewById(R.id.patientPhone)).setText("13800000001");
+		((EditText) form.findViewById(R.id.et_ver)).setText("12345");
+		form.findViewById(R.id.submit).performClick();
+		await(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(0, records().length());
 	}
 }

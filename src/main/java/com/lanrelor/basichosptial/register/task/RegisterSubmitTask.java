@@ -85,6 +85,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
         request.add("id_card", info.idCard);
         request.add("sex", info.sex);
         request.add("treate_card", info.treateCard);
+        request.add("verify_code", info.verifyCode);
 
         return this;
     }
