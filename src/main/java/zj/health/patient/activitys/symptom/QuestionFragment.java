@@ -89,13 +89,14 @@ public class QuestionFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         titleView.setText(question.title);
         // seq is 1-based. The first page disables the back button, and the page where seq equals
-        // questionCount gets a different label on its next button.
+        // questionCount, the first one too when it is the only one, gets a different label on its
+        // next button.
         if (question.seq == 1) {
             lastButton.setText(2131165304);
             lastButton.setBackgroundResource(2130837531);
             lastButton.setEnabled(false);
 
-            nextButton.setText(2131165306);
+            nextButton.setText(questionCount == 1 ? 2131165307 : 2131165306);
         } else if (question.seq == questionCount) {
             lastButton.setText(2131165305);
 

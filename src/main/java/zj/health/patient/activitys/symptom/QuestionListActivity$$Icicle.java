@@ -2,8 +2,10 @@ package zj.health.patient.activitys.symptom;
 
 import android.os.Bundle;
 
+import java.util.ArrayList;
+
 /**
- * Only the class name and id are kept here. The checked ids are not part of the saved state.
+ * Keeps the class name and id and the checked answer ids.
  */
 public final class QuestionListActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.symptom.QuestionListActivity$$Icicle.";
@@ -14,10 +16,11 @@ public final class QuestionListActivity$$Icicle {
   public static void saveInstanceState(QuestionListActivity target, Bundle state) {
     state.putString(BASE_KEY + "class_name", target.className);
     state.putLong(BASE_KEY + "class_id", target.classId);
+    state.putSerializable(BASE_KEY + "checkedIds", target.checkedIds);
   }
 
   /**
-   * A null bundle leaves both fields untouched.
+   * A null bundle leaves the fields untouched.
    */
   public static void restoreInstanceState(QuestionListActivity target, Bundle state) {
     if (state == null) {
@@ -25,5 +28,6 @@ public final class QuestionListActivity$$Icicle {
     }
     target.className = state.getString(BASE_KEY + "class_name");
     target.classId = state.getLong(BASE_KEY + "class_id");
+    target.checkedIds = (ArrayList<Long>) state.getSerializable(BASE_KEY + "checkedIds");
   }
 }

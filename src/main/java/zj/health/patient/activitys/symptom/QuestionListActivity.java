@@ -34,9 +34,9 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity {
     HackyViewPager pager;
 
     /**
-     * Built lazily by the first CheckEvent and not saved, so selections are lost on re-creation.
+     * Built lazily by the first CheckEvent; saved and restored by QuestionListActivity$$Icicle.
      */
-    private ArrayList<Long> checkedIds;
+    ArrayList<Long> checkedIds;
 
 
     @Override

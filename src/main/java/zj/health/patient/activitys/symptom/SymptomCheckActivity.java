@@ -41,6 +41,10 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
         // Runs with savedInstanceState even when it is null on a fresh start. The matching restore
         // method returns early on a null bundle, so type stays 0.
         Bundles.restoreInstanceState(this, savedInstanceState);
+        if (savedInstanceState != null) {
+            // The saved type is the view a switch would show next; the user had the other one.
+            type = 1 - type;
+        }
 
         header = new HeaderView(this).setTitleRes(2131165495).setLeftSmallBack();
 

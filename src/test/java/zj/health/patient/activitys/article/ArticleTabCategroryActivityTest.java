@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
 import zj.health.patient.model.ListItemActicleModel;
+import zj.health.patient.ui.PagedItemFragment;
+import zj.health.patient.ui.PagedItemMultiTypeFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTabCategroryActivityTest {
@@ -155,5 +157,46 @@ public class ArticleTabCategroryActivityTest {
 		TextView empty = (TextView) ((View) list(0).getParent()).findViewById(android.R.id.empty);
 		assertEquals("该分类下暂无文章", empty.getText().toString());
 		assertEquals(View.GONE, list(0).getVisibility());
+	}
+
+	/** Renames the server's newest article of the class, refreshes the tab and waits to see it. */
+	private void refreshShowsTheFirstPageAgain(int position, int classId) throws Exception {
+		open();
+		ListView list = tab(position);
+		JSONArray articles = server.server().data("article").getJSONArray("articles");
+		int i = 0;
+		while (articles.getJSONObject(i).getInt("class_id") != classId) {
+			i++;
+		}
+		articles.getJSONObject(i).put("title", "已更新的文章");
+		Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131296267:" + position);
+		if (page instanceof PagedItemFragment) {
+			((PagedItemFragment) page).forceRefresh();
+		} else {
+			((PagedItemMultiTypeFragment) page).refresh();
+		}
+		await(() -> {
+			for (int row = 0; row < list.getCount(); row++) {
+				if ("已更新的文章".equals(title(list, row))) {
+					return true;
+				}
+			}
+			return false;
+		});
+	}
+
+	@Test
+	public void refreshOfAnArticleListLoadsItsFirstPageAgain() throws Exception {
+		refreshShowsTheFirstPageAgain(3, 11);
+	}
+
+	@Test
+	public void refreshOfAWeeklyListLoadsItsFirstPageAgain() throws Exception {
+		refreshShowsTheFirstPageAgain(0, 1);
+	}
+
+	@Test
+	public void refreshOfAMedicineNewsListLoadsItsFirstPageAgain() throws Exception {
+		refreshShowsTheFirstPageAgain(2, 3);
 	}
 }

@@ -31,12 +31,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ServerRule;
 import zj.health.patient.R;
@@ -211,5 +214,43 @@ public class HospitalTest {
 		assertTrue(texts.containsAll(List.of("急诊楼", "急诊内科", "急诊药房", "急诊输液室")));
 		assertEquals(1, Collections.frequency(texts, "1F"));
 		assertEquals(1, Collections.frequency(texts, "2F"));
+	}
+
+	@Test
+	public void doctorSearchOpenedWithoutAKeywordSearches() throws Exception {
+		DoctorSearchActivity results = start(DoctorSearchActivity.class);
+		search(results, "王");
+		await(() -> texts(results).contains("王建华") && !texts(results).contains("赵文斌"));
+	}
+
+	@Test
+	public void aKindLoadedWhileAwayLetsTheNextKindLoad() throws Exception {
+		ActivityController<HospitalperiheryActivity> controller = Robolectric.buildActivity(HospitalperiheryActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), HospitalperiheryActivity.class).putExtra("model", hospital())).setup();
+		HospitalperiheryActivity activity = controller.get();
+		activity.findViewById(2131296265).performClick();
+		activity.findViewById(R.id.menu_medicine_store).performClick();
+		controller.pause();
+		await(() -> texts(activity).contains("健康路大药房"));
+		controller.resume();
+		activity.findViewById(R.id.menu_hotel).performClick();
+		await(() -> texts(activity).contains("西湖宾馆"));
+	}
+
+	@Test
+	public void nearbyListLoadsItsNextPageAtTheEnd() throws Exception {
+		JSONArray places = server.server().data("around").getJSONArray("places");
+		for (int i = 0; i < 20; i++) {
+			places.put(new JSONObject().put("id", 900 + i).put("flag", 1).put("name", "药店" + i)
+					.put("address", "").put("phone", "").put("latitude", 30.28).put("longitude", 120.16));
+		}
+		HospitalperiheryActivity activity = startWithHospital(HospitalperiheryActivity.class);
+		activity.findViewById(2131296265).performClick();
+		activity.findViewById(R.id.menu_medicine_store).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		ListView list = (ListView) activity.findViewById(android.R.id.list);
+		await(() -> list.getAdapter().getCount() == 20);
+		list.setSelection(19);
+		await(() -> list.getAdapter().getCount() == 23);
 	}
 }

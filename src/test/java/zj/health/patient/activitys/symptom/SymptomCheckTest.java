@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ServerRule;
 import zj.health.patient.AppContext;
+import zj.health.patient.R;
 import zj.health.patient.activitys.healthpedia.disease.DiseaseDetailActivity;
 import zj.health.patient.model.ListItemPossibleSymptomModel;
 
@@ -134,5 +136,27 @@ public class SymptomCheckTest {
 		ListItemPossibleSymptomModel kept = AppContext.getInstance().getSelectedItems().iterator().next();
 		assertEquals("月经异常", kept.symptom);
 		AppContext.getInstance().clearSelectedItems();
+	}
+
+	@Test
+	public void checkedAnswersOutliveRecreation() throws Exception {
+		ActivityController<QuestionListActivity> controller = Robolectric.buildActivity(QuestionListActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), QuestionListActivity.class)
+						.putExtra("class_id", 10L).putExtra("class_name", "腹痛")).setup();
+		click(page(controller.get(), "腹痛在哪个部位？"), 2131296268, "右下腹");
+		QuestionListActivity questions = controller.recreate().get();
+		page(questions, "腹痛在哪个部位？").findViewById(2131296277).performClick();
+		page(questions, "是否伴腹泻、呕吐？").findViewById(2131296277).performClick();
+		Intent chosen = shadowOf(questions).getNextStartedActivity();
+		assertEquals(List.of(103L), ((ListItemPossibleSymptomModel) chosen.getParcelableExtra("item")).items);
+	}
+
+	@Test
+	public void photoViewStaysAfterRecreation() {
+		ActivityController<SymptomCheckActivity> controller = Robolectric.buildActivity(SymptomCheckActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), SymptomCheckActivity.class)).setup();
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.content) instanceof BodyPhotoFragment);
 	}
 }

@@ -53,11 +53,12 @@ public class ListMedicineTask extends RequestCallBackAdapter implements ListPage
 	}
 
 	/**
-	 * reloadPage sends the page request again rather than stopping it.
+	 * reloadPage drops a request still running, so its answer is not delivered, and starts again at
+	 * the first page.
 	 */
 	@Override
 	public final void reloadPage() {
-		request.request();
+		request.refresh();
 	}
 
 	@Override

@@ -53,9 +53,8 @@ public class AssaySearchActivity extends BaseFragmentActivity implements
 
     @Override
     public final void onSearch(String keyword) {
-        // An identical keyword is ignored to avoid a pointless reload. this.keyword must be
-        // non-null here, or equals throws.
-        if (searchFragment != null && !this.keyword.equals(keyword)) {
+        // An identical keyword is ignored to avoid a pointless reload.
+        if (searchFragment != null && !keyword.equals(this.keyword)) {
             this.keyword = keyword;
             searchFragment.setKeyword(keyword);
             ((AssaySearchListTask) searchFragment.getRequestListener()).setKeyword(keyword);

@@ -52,7 +52,7 @@ public class DiseaseSearchActivity extends BaseFragmentActivity implements OnSea
 	@Override
 	public final void onSearch(String keyword) {
 		// Skips the refresh when the keyword has not changed, so the same query does not reload.
-		if (fragment != null && !DiseaseSearchActivity.this.keywrod.equals(keyword)) {
+		if (fragment != null && !keyword.equals(DiseaseSearchActivity.this.keywrod)) {
 			DiseaseSearchActivity.this.keywrod = keyword;
 			// Both the fragment and its task get the new keyword before the list is refreshed.
 			fragment.setKeyword(keyword);

@@ -67,7 +67,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements
             return;
         }
         // An identical query is skipped, so the list does not reload for nothing.
-        if (keyword.equals(query)) {
+        if (query.equals(keyword)) {
             return;
         }
         // The new keyword has to reach three places: this activity, the fragment, and the

@@ -47,10 +47,16 @@ public class ToolBMIActivity extends BaseActivity {
 			return;
 		}
 
-		// Text that is not a number, such as "1.2.3", makes parseFloat throw, because only
-		// emptiness is checked above.
-		float height = Float.parseFloat(heightStr);
-		float weight = Float.parseFloat(weightStr);
+		// Text that is not a number, such as "." alone, gets the same toast as a value out of range.
+		float height;
+		float weight;
+		try {
+			height = Float.parseFloat(heightStr);
+			weight = Float.parseFloat(weightStr);
+		} catch (NumberFormatException e) {
+			Toaster.show(this, R.string.customtools_text_error_input);
+			return;
+		}
 		// Input is accepted only for height 100 to 250 and weight 30 to 120, with both ends
 		// allowed.
 		if (height < 100 || height > 250 || weight < 30 || weight > 120) {

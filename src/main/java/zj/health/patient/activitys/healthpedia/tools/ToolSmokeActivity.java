@@ -53,9 +53,16 @@ public class ToolSmokeActivity extends BaseActivity{
 		  Toaster.show(this, 2131165622);
 		  return ;
  	  }
- 	 // Only emptiness is checked before parsing; other text reaches parseFloat as it is.
- 	 Float years = Float.parseFloat(yearStr);
- 	 Float dayAmount = Float.parseFloat(dayAmountStr);
+ 	 // Text that is not a number, such as "." alone, is asked for again like an empty field.
+ 	 Float years = null;
+ 	 Float dayAmount;
+ 	 try {
+ 		 years = Float.parseFloat(yearStr);
+ 		 dayAmount = Float.parseFloat(dayAmountStr);
+ 	 } catch (NumberFormatException e) {
+ 		 Toaster.show(this, years == null ? 2131165621 : 2131165622);
+ 		 return ;
+ 	 }
  	 // Accepted ranges are 0 to 90 for years and 0 to 60 for the daily amount, with both ends
  	 // inclusive.
  	 if(years > 90 || years < 0){

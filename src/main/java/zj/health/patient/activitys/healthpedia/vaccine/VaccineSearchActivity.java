@@ -63,7 +63,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements OnSea
         if (fragment != null) {
             // A search is run only when the text has changed, so entering the same text again does
             // not reload the list.
-            if (!keyword.equals(key)) {
+            if (!key.equals(keyword)) {
                 keyword = key;
                 // The fragment's keyword, the task's keyword and the refresh all have to happen in
                 // this order, or the list reloads with the old text.

@@ -64,7 +64,7 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements
 	public final void onSearch(String newKeyword) {
 		// Searching again with the same keyword does nothing. Only a changed keyword updates the
 		// fragment and the task and then reloads.
-		if (searchFragment != null && !this.keyword.equals(newKeyword)) {
+		if (searchFragment != null && !newKeyword.equals(this.keyword)) {
 			this.keyword = newKeyword;
 			searchFragment.setKeyword(newKeyword);
 			((DoctorSearchListTask) searchFragment.getRequestListener())

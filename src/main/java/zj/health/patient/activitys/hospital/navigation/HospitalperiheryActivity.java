@@ -106,6 +106,9 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		mapController.setZoom(16);
 		centerMap();
 		addMarkers();
+		// Registered until destroy, so a load that ends while the screen is paused still clears
+		// loading and adds its markers.
+		BusProvider.getInstance().register(this);
 	}
 
 	private void centerMap() {
@@ -153,19 +156,17 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	protected void onResume() {
 		super.onResume();
 		mapView.onResume();
-		// Registered only while resumed, so events posted while paused are not received here.
-		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		mapView.onPause();
-		BusProvider.getInstance().unregister(this);
 	}
 
 	@Override
 	protected void onDestroy() {
+		BusProvider.getInstance().unregister(this);
 		// The map is destroyed before the superclass teardown.
 		mapView.destroy();
 		super.onDestroy();
@@ -249,14 +250,16 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 
 	/**
 	 * Shared click handler for all four category buttons: the pressed one is disabled so it can't
-	 * be picked again until another is chosen.
+	 * be picked again until another is chosen; a press refused during a load changes no button.
 	 */
 	public void medicineStore(View view) {
-		bankButton.setEnabled(true);
-		hotelButton.setEnabled(true);
-		medicineButton.setEnabled(true);
-		stationButton.setEnabled(true);
-		view.setEnabled(false);
+		if (!loading) {
+			bankButton.setEnabled(true);
+			hotelButton.setEnabled(true);
+			medicineButton.setEnabled(true);
+			stationButton.setEnabled(true);
+			view.setEnabled(false);
+		}
 		switch (view.getId()) {
 		case R.id.menu_medicine_store:
 			//药店

@@ -92,10 +92,10 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Always true, unlike the other list tasks, which ask the request itself.
+	 * Asks the page request, which knows from the server's total whether more pages remain.
 	 */
 	@Override
 	public final boolean hasMorePages() {
-		return true;
+		return request.hasMore();
 	}
 }

@@ -3,10 +3,12 @@ package zj.health.patient.activitys.healthpedia.assay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubserver.ServerRule.await;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import java.util.Arrays;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ServerRule;
@@ -74,5 +77,13 @@ public class AssayCategoryActivityTest {
 		Intent detail = Rows.tap(search, "空腹血糖");
 		assertEquals(AssayDetailActivity.class.getName(), detail.getComponent().getClassName());
 		assertEquals(321L, detail.getLongExtra("class_id", 0));
+	}
+
+	@Test
+	public void searchScreenOpenedWithoutAKeywordSearches() throws Exception {
+		Activity search = open(new Intent(RuntimeEnvironment.getApplication(), AssaySearchActivity.class));
+		((EditText) search.findViewById(R.id.search_edit)).setText("血");
+		search.findViewById(R.id.search_button).performClick();
+		await(() -> Arrays.asList("血红蛋白", "血小板计数", "空腹血糖").equals(Rows.texts((ListView) search.findViewById(android.R.id.list))));
 	}
 }

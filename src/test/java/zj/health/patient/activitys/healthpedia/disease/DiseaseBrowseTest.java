@@ -145,4 +145,15 @@ public class DiseaseBrowseTest {
 		await(() -> empty.getVisibility() == View.VISIBLE);
 		assertEquals("没有找到相关疾病", empty.getText().toString());
 	}
+
+	@Test
+	public void searchScreenOpenedWithoutAKeywordSearches() throws Exception {
+		DiseaseSearchActivity results = start(DiseaseSearchActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), DiseaseSearchActivity.class));
+		((EditText) results.findViewById(R.id.search_edit)).setText("肝炎");
+		results.findViewById(R.id.search_button).performClick();
+		ListView list = (ListView) results.findViewById(android.R.id.list);
+		await(() -> list.getAdapter().getCount() == 1);
+		assertTrue(shadowOf(list).findIndexOfItemContainingText("病毒性肝炎") >= 0);
+	}
 }

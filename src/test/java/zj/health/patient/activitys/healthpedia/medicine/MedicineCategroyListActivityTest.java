@@ -91,4 +91,12 @@ public class MedicineCategroyListActivityTest {
 		await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("药品不存在", ShadowToast.getTextOfLatestToast());
 	}
+
+	@Test
+	public void searchScreenOpenedWithoutAKeywordSearches() throws Exception {
+		Activity search = open(new Intent(RuntimeEnvironment.getApplication(), MedicineSearchActivity.class));
+		((EditText) search.findViewById(R.id.search_edit)).setText("布洛芬");
+		search.findViewById(R.id.search_button).performClick();
+		await(() -> Arrays.asList("布洛芬缓释胶囊").equals(Rows.texts((ListView) search.findViewById(android.R.id.list))));
+	}
 }

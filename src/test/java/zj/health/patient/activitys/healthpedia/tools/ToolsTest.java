@@ -120,4 +120,22 @@ public class ToolsTest {
 		assertEquals("末次月经日期不能晚于今天", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(childbirth).getNextStartedActivity());
 	}
+
+	@Test
+	public void bmiOfALoneDecimalPointIsRefused() {
+		ToolBMIActivity bmi = openTool(2131296450, ToolBMIActivity.class);
+		enterBmi(bmi, ".", "65");
+		assertEquals("请输入合理的身高（100～250厘米）和体重（30～120公斤）", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(bmi).getNextStartedActivity());
+	}
+
+	@Test
+	public void smokingOfALoneDecimalPointIsRefused() {
+		ToolSmokeActivity smoke = openTool(2131296449, ToolSmokeActivity.class);
+		((EditText) smoke.findViewById(2131296442)).setText("10");
+		((EditText) smoke.findViewById(2131296443)).setText(".");
+		smoke.findViewById(SUBMIT).performClick();
+		assertEquals("请输入每天吸烟支数", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(smoke).getNextStartedActivity());
+	}
 }

@@ -143,4 +143,14 @@ public class VaccineTest {
 		assertEquals(6, notes.getAdapter().getCount());
 		assertEquals("接种前", text(notes, 0));
 	}
+
+	@Test
+	public void searchScreenOpenedWithoutAKeywordSearches() throws Exception {
+		VaccineSearchActivity search = Robolectric.buildActivity(VaccineSearchActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), VaccineSearchActivity.class)).setup().get();
+		((EditText) search.findViewById(R.id.search_edit)).setText("dtap");
+		search.findViewById(R.id.search_button).performClick();
+		await(() -> list(search).getAdapter().getCount() == 1);
+		assertEquals(List.of("百白破疫苗"), rows(list(search)));
+	}
 }

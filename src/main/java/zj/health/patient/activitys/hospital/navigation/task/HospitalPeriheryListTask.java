@@ -71,9 +71,8 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public final boolean hasMorePages() {
-		// Reports the state of the paged request itself, so callers can skip loading again while
-		// one is running.
-		return request.isLoading();
+		// Asks the page request, which knows from the server's total whether more pages remain.
+		return request.hasMore();
 	}
 
 	@Override
