@@ -81,6 +81,7 @@ public final class UpdataManager {
 						public void onClick(DialogInterface dialog, int which) {
 							// Storing the offered version makes later silent checks skip it until
 							// the server offers a different one.
+							lastVersion = currentVersion;
 							sp.edit().putString("app_version", currentVersion).commit();
 						}
 					});
@@ -209,11 +210,12 @@ public final class UpdataManager {
 			handler.sendEmptyMessage(6);
 		} else {
 			try {
-				// Parse failures are only printed, so the checks below then run on whatever fields
-				// the listener managed to set before throwing.
+				// A reply the listener cannot read ends the check, so no dialog or toast follows
+				// from fields of an earlier check.
 				parseInfo.onParseInfo(instance, response);
 			} catch (Exception e) {
 				e.printStackTrace();
+				return;
 			}
 			// A null response comes from the HTTP-error path. The listener still gets called, but
 			// no dialog or toast follows.
@@ -274,6 +276,7 @@ public final class UpdataManager {
 	        public void onClick(View v) {
 	        	dismissDialog();
 	        	// Same skip rule as the default dialog's cancel button.
+	        	lastVersion = currentVersion;
 	        	sp.edit().putString("app_version", currentVersion).commit();
 	        }
 	    };

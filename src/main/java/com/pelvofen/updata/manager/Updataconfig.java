@@ -94,7 +94,11 @@ public class Updataconfig {
 			// returned, which then fails the required-field check.
 			resid = context.getResources().getIdentifier("lanrelor_config", "raw", context.getPackageName());
 			InputStream is = context.getResources().openRawResource(resid);
-			P.load(is);
+			try {
+				P.load(is);
+			} finally {
+				is.close();
+			}
 		} catch (IOException e) {
 			if (Updataconfig.DEBUG)
 				Log.e("Updataconfig", "Could not find the properties file." + " #file name#lanrelor_config");

@@ -48,10 +48,9 @@ class AnimationAply$DisplayNext implements Animation.AnimationListener {
 		{
 			mIncomingView.setVisibility(android.view.View.INVISIBLE);
 			mOutgoingView.setVisibility(android.view.View.VISIBLE);
-			// In this branch the pivot comes from the now hidden view, which only matches when
-			// both views are the same size.
-			final float centerX = mIncomingView.getWidth() / 2.0f;
-			final float centerY = mIncomingView.getHeight() / 2.0f;
+			// The pivot is the centre of the view being rotated, as in the other branch.
+			final float centerX = mOutgoingView.getWidth() / 2.0f;
+			final float centerY = mOutgoingView.getHeight() / 2.0f;
 			
 			rotation = new Rotate3dAnimation(-90,0, centerX, centerY,
 					false);

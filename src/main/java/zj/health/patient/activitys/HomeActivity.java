@@ -126,6 +126,13 @@ public class HomeActivity extends BaseActivity {
         viewPager.pause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pager's adapter registered itself on the app-wide bus; it must not outlive the screen.
+        adapter.unregister();
+    }
+
     public final void openRegister() {
 		startActivity(new Intent(this, RegisterNoteActivity.class));
     }

@@ -42,9 +42,8 @@ public class ArticleCategroyAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public int getCount() {
-		// The page count is fixed at 8, so titles and types each need at least 8 entries or
-		// getItem and getPageTitle go out of bounds.
-		return 8;
+		// One page per title; types needs an entry for each title.
+		return titles.length;
 	}
 
 	@Override

@@ -95,13 +95,13 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable, 
 
 	/**
 	 * Section starts must be rebuilt here because the filter swaps items and then calls this
-	 * method.
+	 * method; they are rebuilt before the observers are told, so the index they query is current.
 	 */
 	@Override
 	public void notifyDataSetChanged() {
-		super.notifyDataSetChanged();
 		needsRefresh = true;
 		sectionStarts = buildSectionStarts();
+		super.notifyDataSetChanged();
 	}
 
 	/**

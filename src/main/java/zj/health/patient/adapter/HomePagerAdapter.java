@@ -26,6 +26,7 @@ public class HomePagerAdapter extends PagerAdapter {
 	private final LayoutInflater inflater;
 	private final Context context;
 	private SparseArray<HomePagerAdapter$HomePagerItem> pagerItems;
+	private boolean registered;
 
 	/**
 	 * Registers on the bus so a header success event can reload the page data.
@@ -36,6 +37,7 @@ public class HomePagerAdapter extends PagerAdapter {
 		HomePageConfig.loadPagerItems(this.context, pagerItems);
 		inflater = LayoutInflater.from(this.context);
 		BusProvider.getInstance().register(this);
+		registered = true;
 	}
 
 	/**
@@ -44,8 +46,19 @@ public class HomePagerAdapter extends PagerAdapter {
 	@Subscribe
 	public void update(Events$HeaderSuccessEvent e) {
 		HomePageConfig.loadPagerItems(context, pagerItems);
-		BusProvider.getInstance().unregister(this);
+		unregister();
 		notifyDataSetChanged();
+	}
+
+	/**
+	 * Leaves the bus once: after the first event, or when the screen holding the pager is
+	 * destroyed before any event came.
+	 */
+	public final void unregister() {
+		if (registered) {
+			registered = false;
+			BusProvider.getInstance().unregister(this);
+		}
 	}
 
 	@Override

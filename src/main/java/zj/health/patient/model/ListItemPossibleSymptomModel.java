@@ -84,12 +84,13 @@ public class ListItemPossibleSymptomModel implements Parcelable{
     }
 
     /**
-     * Uses identity hashing while equals compares by value, so equal objects may land in different
-     * hash buckets.
+     * Hashes the fields equals compares, so equal objects land in the same hash bucket.
      */
     @Override
     public int hashCode() {
-        return super.hashCode();
+        int result = (int) (id ^ (id >>> 32));
+        result = 31 * result + (symptom == null ? 0 : symptom.hashCode());
+        return 31 * result + (haveQuestion == null ? 0 : haveQuestion.hashCode());
     }
 
     /**

@@ -42,7 +42,7 @@ public class ListItemQuestion implements Parcelable, Comparable{
         title = in.readString();
         seq = in.readInt();
         list = new ArrayList<>();
-        in.readList(list, ArrayList.class.getClassLoader());
+        in.readList(list, ListItemQuestionItem.class.getClassLoader());
     }
 
     public static final Creator<ListItemQuestion> CREATOR = new Creator<ListItemQuestion>() {

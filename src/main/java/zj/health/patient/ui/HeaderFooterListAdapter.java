@@ -48,6 +48,14 @@ public class HeaderFooterListAdapter extends HeaderViewListAdapter {
         return this;
     }
 
+    @Override
+    public boolean areAllItemsEnabled()
+    {
+        // The superclass decides this once in its constructor; footers added later are not
+        // selectable.
+        return footerViews.isEmpty() && super.areAllItemsEnabled();
+    }
+
     public final BaseAdapter getDataAdapter()
     {
         return wrappedAdapter;

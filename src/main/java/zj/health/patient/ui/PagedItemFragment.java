@@ -73,11 +73,11 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 	}
 
 	/**
-	 * 关闭加载进度条时回调
+	 * 请求开始时回调（不弹加载对话框，由界面自己显示进度条）
 	 */
 	@Override
 	public void onLoadingDismiss() {
-		//显示ListView或者emptyView
+		//显示loadingView进度条，数据返回后onItemsLoaded或onMessage再显示ListView或者emptyView
 		updateViewState(false, true);
 	}
 

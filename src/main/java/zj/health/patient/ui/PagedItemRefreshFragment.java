@@ -67,19 +67,20 @@ public abstract class PagedItemRefreshFragment extends DialogFragment
     @Override
     public final void onMessage(Message message)
     {
-        // Every message ends the pull-to-refresh, so the next pull can start a new request.
+        // Every message ends the pull-to-refresh, so the next pull can start a new request, also
+        // when the view was destroyed meanwhile.
+        refreshing = false;
         if (listView != null)
         {
-            refreshing = false;
             listView.onRefreshComplete();
         }
-        // Only non-200 messages redraw the list or fall back to the empty view.
+        // Only non-200 messages redraw the list or fall back to the empty view; a failed reload
+        // shows the rows it kept again instead of leaving the loading view up.
         if (message.what != 200)
         {
             if (!items.isEmpty())
                 notifyAdapterChanged();
-            else
-                updateViewState(true, true);
+            updateViewState(true, true);
         }
     }
 
@@ -120,6 +121,9 @@ public abstract class PagedItemRefreshFragment extends DialogFragment
     {
         super.onViewCreated(view, bundle);
         listView = (PullToRefreshListView)view.findViewById(2131296524);
+        // The refreshing flag holds the pull's state: a recreated view must not come back
+        // refreshing for a request that was answered while the view was destroyed.
+        listView.setSaveEnabled(false);
         listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
 
             public final void onItemClick(AdapterView adapterview, View view1, int i, long l)
@@ -176,8 +180,9 @@ public abstract class PagedItemRefreshFragment extends DialogFragment
         updateViewState(true, isResumed());
         notifyAdapterChanged();
         // From now on the library shows emptyView when there are no items; updateViewState shows
-        // the list either way.
-        listView.setEmptyView(emptyView);
+        // the list either way. A reply that arrives after onDestroyView finds no list.
+        if (listView != null)
+            listView.setEmptyView(emptyView);
     }
 
     private PagedItemRefreshFragment notifyAdapterChanged()

@@ -11,10 +11,12 @@ public final class ViewUtils {
 	}
 
 	/**
-	 * GONE when gone is true, else VISIBLE.
+	 * GONE when gone is true, else VISIBLE; a null view (one whose fragment view is destroyed) is
+	 * skipped.
 	 */
 	public static void setGone(View view, boolean gone) {
-		view.setVisibility(gone ? View.GONE : View.VISIBLE);
+		if (view != null)
+			view.setVisibility(gone ? View.GONE : View.VISIBLE);
 	}
 
 	/**
