@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * api.hzpt.*: login, the text-message code, forgotten password, password change
  * and the patient's details, over data/account.json. The last code texted to each phone is kept
- * under "codes"; registration needs it. Passwords arrive AES-encrypted with the
+ * under "codes"; registration and booking need it (checkCode). Passwords arrive AES-encrypted with the
  * app's seed (AES/ECB/PKCS5Padding, key = first 16 bytes of SHA-256 of the seed, upper-case hex).
  */
 public final class AccountApi implements StubServer.Area {
@@ -56,9 +56,7 @@ public final class AccountApi implements StubServer.Area {
 				if (find(phone) != null) {
 					throw new StubServer.Failure(2, "该手机号已注册");
 				}
-				if (!request.text("verify_code").equals(AccountApi.this.data.getJSONObject("codes").optString(phone, null))) {
-					throw new StubServer.Failure(7, "验证码不正确");
-				}
+				checkCode(AccountApi.this.data, request);
 				if (password == null || password.length() < 6) {
 					throw new StubServer.Failure(3, "密码至少 6 位");
 				}
@@ -115,6 +113,13 @@ public final class AccountApi implements StubServer.Area {
 			}
 		}
 		return null;
+	}
+
+	/** Refuses a request whose verify_code is not the last code texted to its phone. */
+	static void checkCode(JSONObject accountData, StubServer.Request request) throws Exception {
+		if (!request.text("verify_code").equals(accountData.getJSONObject("codes").optString(request.text("phone"), null))) {
+			throw new StubServer.Failure(7, "验证码不正确");
+		}
 	}
 
 	private static String phone(StubServer.Request request) throws StubServer.Failure {

@@ -115,9 +115,7 @@ public final class BookingApi implements StubServer.Area {
 		});
 		server.register("api.szyy.appointment", request -> {
 			String user = request.user();
-			if (!request.text("verify_code").equals(server.data("account").getJSONObject("codes").optString(request.text("phone"), null))) {
-				throw new StubServer.Failure(7, "验证码不正确");
-			}
+			AccountApi.checkCode(server.data("account"), request);
 			JSONObject clinic = chosenClinic.get(user);
 			if (clinic == null) {
 				throw new StubServer.Failure(22, "请先选择就诊时间");

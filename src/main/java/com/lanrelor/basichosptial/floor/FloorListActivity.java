@@ -5,6 +5,7 @@ import android.util.Log;
 
 import butterknife.Views;
 
+import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.basichosptial.adapter.FloorListAdapter;
 import com.lanrelor.basichosptial.model.ListItemFloorModel;
 
@@ -59,9 +60,7 @@ public class FloorListActivity extends BaseActivity {
             floorIndex = getIntent().getIntExtra("id", 0);
             floorName = getIntent().getStringExtra("name");
         } else {
-            // Restores using the plain keys "id" and "name".
-            floorIndex = savedInstanceState.getInt("id");
-            floorName = savedInstanceState.getString("name");
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // The list must exist before loadItems adds to it.
         items = new ArrayList();
@@ -73,8 +72,7 @@ public class FloorListActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("id", floorIndex);
-        outState.putString("name", floorName);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
