@@ -23,14 +23,14 @@ public class SlidingLayer extends FrameLayout {
 	/**
 	 * Whether the layer is open.
 	 */
-	public boolean a() {
+	public boolean isOpened() {
 		return opened;
 	}
 
 	/**
 	 * Slides the layer in.
 	 */
-	public void b() {
+	public void openLayer() {
 		if (!opened) {
 			opened = true;
 			setVisibility(VISIBLE);
@@ -41,7 +41,7 @@ public class SlidingLayer extends FrameLayout {
 	/**
 	 * Slides the layer out.
 	 */
-	public void c() {
+	public void closeLayer() {
 		if (opened) {
 			opened = false;
 			slide(0f, 1f);

@@ -284,10 +284,10 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	}
 	
 	public final void toggleLayer() {
-		if (!slidingLayer.a()) {
-			slidingLayer.b();
+		if (!slidingLayer.isOpened()) {
+			slidingLayer.openLayer();
 		} else {
-			slidingLayer.c();
+			slidingLayer.closeLayer();
 		}
 	}
 	
@@ -296,8 +296,8 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		boolean res = false;
 		// Back first closes an open sliding layer and is consumed; otherwise normal handling
 		// applies.
-		if ((keyCode == KeyEvent.KEYCODE_BACK && slidingLayer.a())) {
-			slidingLayer.c();
+		if ((keyCode == KeyEvent.KEYCODE_BACK && slidingLayer.isOpened())) {
+			slidingLayer.closeLayer();
 			res = true;
 		}else
 		res = super.onKeyDown(keyCode, event);
