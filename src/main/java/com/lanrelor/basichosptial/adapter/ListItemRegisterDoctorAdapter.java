@@ -117,9 +117,9 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
     }
 
     @Override
-    public final void a(int groupPosition, int animate) {
+    public final void onHeadViewClick(int groupPosition, int animate) {
         // The base handling runs first, then the schedule check.
-        super.a(groupPosition, animate);
+        super.onHeadViewClick(groupPosition, animate);
         // State 1 on a group without schedules asks for the doctor's schedules
         if (animate == 1 && getChildrenCount(groupPosition) == 0) {
             ListItemRegisterDoctor doctor = getDoctor(groupPosition);
@@ -131,7 +131,7 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override
-    public final void a(View con, int rotate) {
+    public final void configureTreeHeader(View con, int rotate) {
         // setAlpha exists from API 11, so older devices skip the call and leave the view
         // unchanged.
         if (Build.VERSION.SDK_INT >= 11) {

@@ -15,12 +15,12 @@ public abstract class BaseTreeViewAdapter extends BaseExpandableListAdapter {
 	/**
 	 * Records the header state of a group after a tap on its header (1 = expanded).
 	 */
-	public void a(int groupPosition, int state) {
+	public void onHeadViewClick(int groupPosition, int state) {
 		groupStates.put(groupPosition, state);
 	}
 
 	/**
 	 * Styles the pinned header view with the given alpha while it is pushed away.
 	 */
-	public abstract void a(View header, int alpha);
+	public abstract void configureTreeHeader(View header, int alpha);
 }
