@@ -1,6 +1,10 @@
 package com.pelvofen.widget.imagemap;
 
+import android.view.View;
 import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * When the first half turn ends, this swaps the views and plays the second half turn on the view
@@ -8,26 +12,20 @@ import android.view.animation.Animation;
  */
 class AnimationAply$DisplayNext implements Animation.AnimationListener {
 
-	
-	
-	private uk.co.senab.photoview.PhotoViewAttacher incomingAttacher;
-	private uk.co.senab.photoview.PhotoViewAttacher outgoingAttacher;
+	private PhotoViewAttacher incomingAttacher;
+	private PhotoViewAttacher outgoingAttacher;
 	private int direction;
 
-	public AnimationAply$DisplayNext(
-		
-		uk.co.senab.photoview.PhotoViewAttacher outgoingAttacher,
-		uk.co.senab.photoview.PhotoViewAttacher incomingAttacher,int direction) {
+	public AnimationAply$DisplayNext(PhotoViewAttacher outgoingAttacher,
+			PhotoViewAttacher incomingAttacher, int direction) {
 		this.outgoingAttacher = outgoingAttacher;
 		this.incomingAttacher = incomingAttacher;
 		this.direction = direction;
 	}
 
 	public void onAnimationEnd(Animation animation) {
-		// The local names are crossed: mIncomingView comes from the outgoing attacher and
-		// mOutgoingView from the incoming attacher.
-		android.view.View mIncomingView =  outgoingAttacher.getImageView();
-		android.view.View mOutgoingView =  incomingAttacher.getImageView();
+		View outgoingView = outgoingAttacher.getImageView();
+		View incomingView = incomingAttacher.getImageView();
 		incomingAttacher.setScale(outgoingAttacher.getScale());
 
 		Rotate3dAnimation rotation = null;
@@ -35,32 +33,31 @@ class AnimationAply$DisplayNext implements Animation.AnimationListener {
 		// both halves turn the same way.
 		if(direction == -90)
 		{
-			mIncomingView.setVisibility(android.view.View.INVISIBLE);
-			mOutgoingView.setVisibility(android.view.View.VISIBLE);
+			outgoingView.setVisibility(View.INVISIBLE);
+			incomingView.setVisibility(View.VISIBLE);
 			// The pivot is the centre of the view being rotated, for example (160, 240) for a
 			// 320x480 view.
-			final float centerX = mOutgoingView.getWidth() / 2.0f;
-			final float centerY = mOutgoingView.getHeight() / 2.0f;
+			final float centerX = incomingView.getWidth() / 2.0f;
+			final float centerY = incomingView.getHeight() / 2.0f;
 			rotation = new Rotate3dAnimation(90, 0, centerX,
 					centerY, false);
 		}
 		else
 		{
-			mIncomingView.setVisibility(android.view.View.INVISIBLE);
-			mOutgoingView.setVisibility(android.view.View.VISIBLE);
+			outgoingView.setVisibility(View.INVISIBLE);
+			incomingView.setVisibility(View.VISIBLE);
 			// The pivot is the centre of the view being rotated, as in the other branch.
-			final float centerX = mOutgoingView.getWidth() / 2.0f;
-			final float centerY = mOutgoingView.getHeight() / 2.0f;
-			
+			final float centerX = incomingView.getWidth() / 2.0f;
+			final float centerY = incomingView.getHeight() / 2.0f;
+
 			rotation = new Rotate3dAnimation(-90,0, centerX, centerY,
 					false);
 		}
 
 		rotation.setDuration(300);
-		rotation.setInterpolator(new android.view.animation.DecelerateInterpolator());
+		rotation.setInterpolator(new DecelerateInterpolator());
 
-	
-		mOutgoingView.startAnimation(rotation);
+		incomingView.startAnimation(rotation);
 	}
 
 	public void onAnimationRepeat(final Animation animation) {
