@@ -17,7 +17,7 @@ public class TypefaceManager {
 	 * Maps a font file name to a Typeface, or to null when loading failed. Entries are never
 	 * removed.
 	 */
-	public static Map typefaceCache = new HashMap();
+	public static Map<String, Typeface> typefaceCache = new HashMap<String, Typeface>();
 
 	/**
 	 * Loads a font with the given name from the assets' fonts folder and
@@ -32,7 +32,7 @@ public class TypefaceManager {
 		Typeface result = null;
 
 		if (typefaceCache.containsKey(fontName)) {
-			result = (Typeface) typefaceCache.get(fontName);
+			result = typefaceCache.get(fontName);
 		} else {
 			try {
 				final String fontPath = "fonts/" + fontName;
@@ -72,13 +72,13 @@ public class TypefaceManager {
 			try {
 				// Index 0 is the first and only styleable entry read, the font file name relative
 				// to assets/fonts.
-				final String fontName = arr.getString(0);
+				final String fontName = arr.getString(R.styleable.CustomFontTextView_customFont);
 				if (fontName != null) {
 					Typeface tf = null;
 					// This unsynchronized read comes before the synchronized loader. A cached null
 					// falls through to the tf check and leaves the default font.
 					if (typefaceCache.containsKey(fontName)) {
-						tf = (Typeface) typefaceCache.get(fontName);
+						tf = typefaceCache.get(fontName);
 					} else {
 						tf = loadTypeface(context, fontName);
 					}
