@@ -41,7 +41,7 @@ public class UpdataService extends Service {
 		final Updataconfig config = Updataconfig.getInstance(getApplicationContext());
 		final NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		Notification.Builder builder = new Notification.Builder(this);
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, config.getAppName(), NotificationManager.IMPORTANCE_LOW));
 			builder.setChannelId(CHANNEL_ID);
 		}
