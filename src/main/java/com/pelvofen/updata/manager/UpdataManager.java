@@ -45,11 +45,11 @@ public final class UpdataManager {
 	Context context;
 	ParseInfoListener parseInfo;
 	Dialog dialog;
-	OnDialogListener dl;
-	OnExitListener ex;
+	OnDialogListener dialogListener;
+	OnExitListener onExitListener;
 	
 	Handler handler = new Handler() {
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			switch (msg.what) {
 		
 			// Comes from checkUpdate's worker thread after a failed request. The listener is still
@@ -63,20 +63,20 @@ public final class UpdataManager {
 				Toast.makeText(context, context.getString(R.string.app_current_is_new, appVersion), Toast.LENGTH_SHORT).show();
 				break;
 			case 2:
-				if(dl != null){
-					dialog = dl.createNormalDialog();
+				if(dialogListener != null){
+					dialog = dialogListener.createNormalDialog();
 					dialog.show();
 				} else {
 					AlertDialog.Builder builder = new AlertDialog.Builder(context);
 					builder.setTitle(context.getString(R.string.app_find_new_title, currentVersion));
 					builder.setMessage(updateMessage);
-					builder.setPositiveButton(R.string.app_ok, new android.content.DialogInterface.OnClickListener() {
+					builder.setPositiveButton(R.string.app_ok, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							startUpdateService();
 						}
 					});
-					builder.setNegativeButton(R.string.app_cancel, new android.content.DialogInterface.OnClickListener() {
+					builder.setNegativeButton(R.string.app_cancel, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							// Storing the offered version makes later silent checks skip it until
@@ -91,20 +91,20 @@ public final class UpdataManager {
 				}
 				break;
 			case 3:
-				if(dl != null){
-					dialog = dl.createForceDialog();
+				if(dialogListener != null){
+					dialog = dialogListener.createForceDialog();
 					dialog.show();
 				} else {
 					AlertDialog.Builder bd = new AlertDialog.Builder(context);
 					bd.setTitle(context.getString(R.string.app_find_new_title, currentVersion));
 					bd.setMessage(updateMessage);
-					bd.setPositiveButton(R.string.app_ok, new android.content.DialogInterface.OnClickListener() {
+					bd.setPositiveButton(R.string.app_ok, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							startUpdateService();
 						}
 					});
-					bd.setNegativeButton(R.string.app_quit, new android.content.DialogInterface.OnClickListener() {
+					bd.setNegativeButton(R.string.app_quit, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							// Routed through the handler so exit handling shares the case-7 path
@@ -123,13 +123,13 @@ public final class UpdataManager {
 				}
 				break;
 			case 6:
-				Toast.makeText(context, "没有设置解析接口", 0).show();
+				Toast.makeText(context, "没有设置解析接口", Toast.LENGTH_SHORT).show();
 				break;
 			case 7:
-				if(ex != null){
-					ex.onExit();
+				if(onExitListener != null){
+					onExitListener.onExit();
 				} else {
-					Toast.makeText(context, "没有设置退出接口", 0).show();
+					Toast.makeText(context, "没有设置退出接口", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			}
@@ -172,8 +172,8 @@ public final class UpdataManager {
 		this.parseInfo = parseInfo;
 	}
 	
-	public final void setOnExitListener(OnExitListener ex){
-		this.ex = ex;
+	public final void setOnExitListener(OnExitListener onExitListener){
+		this.onExitListener = onExitListener;
 	}
 	
 	public final void setCurrentVersion(String currentVersion) {
