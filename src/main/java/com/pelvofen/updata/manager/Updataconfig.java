@@ -45,34 +45,34 @@ public class Updataconfig {
 	private String appExpand;
 
 	private String appType = null;
-	private Updataconfig(Context mContext) {
+	private Updataconfig(Context context) {
 		try {
-			ApplicationInfo info = mContext.getPackageManager().getApplicationInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
+			ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 			icon = info.icon;
-			appName = info.loadLabel(mContext.getPackageManager()).toString();
-			Properties P = Updataconfig.loadProperties(mContext);
-			storeDir = P.getProperty("store_dir");
-			url = P.getProperty("url");
-			appKey = P.getProperty("app_key");
-			appId = P.getProperty("app_id");
-			apiName = P.getProperty("api_name");
+			appName = info.loadLabel(context.getPackageManager()).toString();
+			Properties properties = Updataconfig.loadProperties(context);
+			storeDir = properties.getProperty("store_dir");
+			url = properties.getProperty("url");
+			appKey = properties.getProperty("app_key");
+			appId = properties.getProperty("app_id");
+			apiName = properties.getProperty("api_name");
 
 			// These keys name the request parameters. The defaults apply when the properties omit
 			// them.
-			appIdRequest = P.getProperty("appid_request", "app_id");
-			appKeyRequest = P.getProperty("appkey_request", "app_key");
-			appVersionRequest = P.getProperty("appversion_request", "client_version");
+			appIdRequest = properties.getProperty("appid_request", "app_id");
+			appKeyRequest = properties.getProperty("appkey_request", "app_key");
+			appVersionRequest = properties.getProperty("appversion_request", "client_version");
 
-			appChannel = P.getProperty("app_channel", "1");
+			appChannel = properties.getProperty("app_channel", "1");
 
-			appExpand = P.getProperty("app_expand");
-			appExpandRequest = P.getProperty("appexpand_request", "expand");
+			appExpand = properties.getProperty("app_expand");
+			appExpandRequest = properties.getProperty("appexpand_request", "expand");
 
-			appType = P.getProperty("app_type", "1");
-			appTypeRequest = P.getProperty("apptype_request", "type");
-			appTypeType = P.getProperty("app_type_type", "String");
+			appType = properties.getProperty("app_type", "1");
+			appTypeRequest = properties.getProperty("apptype_request", "type");
+			appTypeType = properties.getProperty("app_type_type", "String");
 			// app_name in the properties overrides the label read from the package.
-			appName = P.getProperty("app_name", appName);
+			appName = properties.getProperty("app_name", appName);
 			
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
@@ -87,7 +87,7 @@ public class Updataconfig {
 	}
 
 	private static Properties loadProperties(Context context) {
-		Properties P = new Properties();
+		Properties properties = new Properties();
 		int resid;
 		try {
 			// Reads res/raw/lanrelor_config. An IOException only logs, and an empty Properties is
@@ -95,7 +95,7 @@ public class Updataconfig {
 			resid = context.getResources().getIdentifier("lanrelor_config", "raw", context.getPackageName());
 			InputStream is = context.getResources().openRawResource(resid);
 			try {
-				P.load(is);
+				properties.load(is);
 			} finally {
 				is.close();
 			}
@@ -103,7 +103,7 @@ public class Updataconfig {
 			if (Updataconfig.DEBUG)
 				Log.e("Updataconfig", "Could not find the properties file." + " #file name#lanrelor_config");
 		}
-		return P;
+		return properties;
 	}
 
 	
