@@ -26,7 +26,12 @@ public class LoginActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296470' for method 'rember' was not found. If this method binding is optional add '@Optional'.");
     }
-    view.setOnClickListener(new LoginActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.toggleRemember();
+      }
+    });
     view = finder.findById(source, 2131296469);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296469' for field 'pass' was not found. If this field binding is optional add '@Optional'.");
@@ -46,7 +51,12 @@ public class LoginActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296275' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
     }
-    view.setOnClickListener(new LoginActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.onSubmit();
+      }
+    });
     // The listener on the auto-login box calls selectRemember(), not a toggle of its own.
     view = finder.findById(source, 2131296471);
     if (view == null) {
@@ -56,7 +66,12 @@ public class LoginActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296471' for method 'auto' was not found. If this method binding is optional add '@Optional'.");
     }
-    view.setOnClickListener(new LoginActivity$$ViewInjector$3(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.selectRemember();
+      }
+    });
     view = finder.findById(source, 2131296264);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296264' for field 'title' was not found. If this field binding is optional add '@Optional'.");
@@ -67,17 +82,32 @@ public class LoginActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296472' for method 'register' was not found. If this method binding is optional add '@Optional'.");
     }
-    view.setOnClickListener(new LoginActivity$$ViewInjector$4(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.openRegister();
+      }
+    });
     view = finder.findById(source, 2131296467);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296467' for method 'pass' was not found. If this method binding is optional add '@Optional'.");
     }
-    view.setOnClickListener(new LoginActivity$$ViewInjector$5(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.forgetPassword();
+      }
+    });
     view = finder.findById(source, 2131296262);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296262' for method 'back' was not found. If this method binding is optional add '@Optional'.");
     }
-    view.setOnClickListener(new LoginActivity$$ViewInjector$6(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.goBack();
+      }
+    });
   }
 
   /**

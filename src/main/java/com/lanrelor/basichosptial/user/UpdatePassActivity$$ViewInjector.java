@@ -38,7 +38,12 @@ public class UpdatePassActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296275' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
     }
-    view.setOnClickListener(new UpdatePassActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.onSubmit();
+      }
+    });
   }
 
   /**
