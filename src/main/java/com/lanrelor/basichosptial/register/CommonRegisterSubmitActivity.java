@@ -3,6 +3,8 @@ package com.lanrelor.basichosptial.register;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -122,7 +124,17 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
         watcherFactory.addEditText(patientName);
         watcherFactory.addEditText(patientPhone).addEditText(idCard);
         watcherFactory.setSubmitButton(submitButton);
-        patientPhone.addTextChangedListener(new CommonRegisterSubmitActivity$1(this));
+        // The phone watcher is attached with no effect: all three callbacks are empty.
+        patientPhone.addTextChangedListener(new TextWatcher() {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void afterTextChanged(Editable s) {
+            }
+        });
 
         // The schedules arrive later through showSchedules. Until then titlePopup is null and
         // time() only shows a toast.

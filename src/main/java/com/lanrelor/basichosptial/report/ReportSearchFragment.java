@@ -2,6 +2,7 @@ package com.lanrelor.basichosptial.report;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -96,5 +97,16 @@ public class ReportSearchFragment extends BaseFragment {
     /**
      * Must be created before onViewCreated registers it. Field initialisation guarantees that.
      */
-    TextWatcher watcher = new ReportSearchFragment$1(this);
+    TextWatcher watcher = new TextWatcher() {
+        public void afterTextChanged(Editable s) {
+            // Dereferences submitButton, so the watcher only works while the views are injected.
+            submitButton.setEnabled(isInputValid());
+        }
+
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+    };
 }

@@ -3,6 +3,7 @@ package com.lanrelor.basichosptial.user;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.Button;
@@ -20,6 +21,7 @@ import com.lanrelor.basichosptial.user.task.LoginTask;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
+import zj.health.patient.ui.TextWatcherAdapter;
 import zj.health.patient.uitls.AesUtils;
 import zj.health.patient.uitls.Toaster;
 import zj.health.patient.uitls.UIHelper;
@@ -51,7 +53,16 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
 
 	private LoginTask loginTask;
 
-	private TextWatcher watcher = new LoginActivity$1(this);
+	private TextWatcher watcher = new TextWatcherAdapter() {
+		/**
+		 * Runs after every edit of name or password. Submit is enabled only while both fields are
+		 * non-empty.
+		 */
+		@Override
+		public void afterTextChanged(Editable editable) {
+			submitButton.setEnabled(allInputIsNotEmpty());
+		}
+	};
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

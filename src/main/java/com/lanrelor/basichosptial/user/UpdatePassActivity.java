@@ -1,6 +1,7 @@
 package com.lanrelor.basichosptial.user;
 
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
@@ -33,7 +34,16 @@ public class UpdatePassActivity extends BaseLoadingActivity {
 
 	Button submitButton;
 	
-	private TextWatcherAdapter watcher = new UpdatePassActivity$1(this);
+	private TextWatcherAdapter watcher = new TextWatcherAdapter() {
+		/**
+		 * Runs after each edit of any of the three fields. Submit is enabled only while all of them
+		 * are non-empty.
+		 */
+		@Override
+		public void afterTextChanged(Editable editable) {
+			submitButton.setEnabled(allFieldsFilled());
+		}
+	};
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
