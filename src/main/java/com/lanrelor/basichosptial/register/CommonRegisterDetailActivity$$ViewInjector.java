@@ -12,7 +12,7 @@ import com.pelvofen.widget.LinearListView;
  * Binds the detail screen's views; each missing view throws with its id.
  */
 public class CommonRegisterDetailActivity$$ViewInjector {
-  public static void inject(Views.Finder finder, CommonRegisterDetailActivity target, Object source) {
+  public static void inject(Views.Finder finder, final CommonRegisterDetailActivity target, Object source) {
     View view;
     view = finder.findById(source, 2131296275);
     if (view == null) {
@@ -25,8 +25,12 @@ public class CommonRegisterDetailActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131296275" + "' for method 'home' was not found. If this method binding is optional add '@Optional'.");
     } else {
-      view.setOnClickListener(
-        new CommonRegisterDetailActivity$$ViewInjector$1(target));
+      view.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          target.goHome();
+        }
+      });
     }
     view = finder.findById(source, 2131296406);
     if (view == null) {

@@ -92,7 +92,12 @@ public class CommonRegisterSubmitActivity$$ViewInjector {
             throw new IllegalStateException("Required view with id '" + R.id.userConfig + "' for method 'getNum' was not found. If this method binding is optional add '@Optional'.");
         }
         // Send-code clicks request a phone code.
-        view.setOnClickListener(new CommonRegisterSubmitActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.requestPhoneCode();
+            }
+        });
 
         view = finder.findById(source, R.id.registerTime);
         if (view == null) {
@@ -103,7 +108,12 @@ public class CommonRegisterSubmitActivity$$ViewInjector {
             throw new IllegalStateException("Required view with id '" + R.id.registerTime + "' for method 'time' was not found. If this method binding is optional add '@Optional'.");
         }
         // The time field is both displayed and clickable. Clicking it opens the schedule popup.
-        view.setOnClickListener(new CommonRegisterSubmitActivity$$ViewInjector$2(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.time(view);
+            }
+        });
 
         view = finder.findById(source, R.id.submit);
         if (view == null) {
@@ -114,7 +124,12 @@ public class CommonRegisterSubmitActivity$$ViewInjector {
             throw new IllegalStateException("Required view with id '" + R.id.submit + "' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
         }
         // Submit clicks run the validation and then submission.
-        view.setOnClickListener(new CommonRegisterSubmitActivity$$ViewInjector$3(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.submitRegister();
+            }
+        });
 
         view = finder.findById(source, R.id.registerName);
         if (view == null) {
@@ -128,7 +143,12 @@ public class CommonRegisterSubmitActivity$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.back + "' for method 'back' was not found. If this method binding is optional add '@Optional'.");
         }
-        view.setOnClickListener(new CommonRegisterSubmitActivity$$ViewInjector$4(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.showExitDialog();
+            }
+        });
 
     }
 

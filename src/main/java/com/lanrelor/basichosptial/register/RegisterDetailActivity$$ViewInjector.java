@@ -39,7 +39,12 @@ public class RegisterDetailActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '" + R.id.submit + "' for method 'home' was not found. If this method binding is optional add '@Optional'.");
     }
 
-    view.setOnClickListener(new RegisterDetailActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.navigateHome();
+      }
+    });
   }
 
   /**

@@ -26,17 +26,32 @@ public class RegisterNoteActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296411' for method 'open' was not found. If this method binding is optional add '@Optional'.");
     }
-    view.setOnClickListener(new RegisterNoteActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.toggleMoreLayout();
+      }
+    });
     view = finder.findById(source, 2131296414);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296414' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
     }
-    view.setOnClickListener(new RegisterNoteActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.openDateListType0();
+      }
+    });
     view = finder.findById(source, 2131296413);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296413' for method 'call' was not found. If this method binding is optional add '@Optional'.");
     }
-    view.setOnClickListener(new RegisterNoteActivity$$ViewInjector$3(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.openDateListType1();
+      }
+    });
   }
 
   /**

@@ -21,7 +21,12 @@ public class RegisterSubmitActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296275' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
     }
     // The submit button is bound both as a field and as a click target.
-    view.setOnClickListener(new RegisterSubmitActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.submitRegister();
+      }
+    });
     view = finder.findById(source, 2131296404);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296404' for field 'userConfig' was not found. If this field binding is optional add '@Optional'.");
@@ -32,7 +37,12 @@ public class RegisterSubmitActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296404' for method 'getNum' was not found. If this method binding is optional add '@Optional'.");
     }
     // userConfig starts the code request; the countdown later turns it off and on.
-    view.setOnClickListener(new RegisterSubmitActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.sendVerifyCode();
+      }
+    });
     view = finder.findById(source, 2131296415);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296415' for field 'registerDepart' was not found. If this field binding is optional add '@Optional'.");
@@ -57,7 +67,12 @@ public class RegisterSubmitActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296419' for method 'time' was not found. If this method binding is optional add '@Optional'.");
     }
-    view.setOnClickListener(new RegisterSubmitActivity$$ViewInjector$3(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.time(view);
+      }
+    });
     view = finder.findById(source, 2131296286);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296286' for field 'patientPhone' was not found. If this field binding is optional add '@Optional'.");
@@ -98,7 +113,12 @@ public class RegisterSubmitActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296262' for method 'back' was not found. If this method binding is optional add '@Optional'.");
     }
-    view.setOnClickListener(new RegisterSubmitActivity$$ViewInjector$4(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.showExitDialog();
+      }
+    });
   }
 
   /**

@@ -21,7 +21,12 @@ public class ReportSearchFragment$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296275' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
         }
-        view.setOnClickListener(new ReportSearchFragment$$ViewInjector$1(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.submit();
+            }
+        });
         view = finder.findById(source, 2131296328);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296328' for field 'name' was not found. If this field binding is optional add '@Optional'.");
