@@ -33,7 +33,7 @@ public class CommonRegisterDepartListActivity extends BaseFragmentActivity{
         // The search view must exist before the fragment is made, since the fragment takes its
         // filter from it when building the adapter.
         searchView.setClearVisible(true).setHint(2131165392);
-        listFragment = CommonRegisterDepartListFragment.notifyAdapterChanged();
+        listFragment = CommonRegisterDepartListFragment.newInstance();
         listFragment.setSearchView(searchView);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

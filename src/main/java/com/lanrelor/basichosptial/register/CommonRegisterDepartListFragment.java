@@ -25,10 +25,7 @@ public class CommonRegisterDepartListFragment extends PagedItemFragment{
 
     private CustomSearchView searchView;
 
-    /**
-     * Despite the name, this only creates a new fragment.
-     */
-    public static CommonRegisterDepartListFragment notifyAdapterChanged(){
+    public static CommonRegisterDepartListFragment newInstance(){
         return new CommonRegisterDepartListFragment();
     }
 
