@@ -31,7 +31,7 @@ public class ListJYItemAdapter$ViewHolder$$ViewInjector {
         }
         // frame is only cast to View, so any widget type with this id is accepted. The holder only
         // sets its background and padding.
-        target.frame = (View) view;
+        target.frame = view;
         view = finder.findById(source, 2131296510);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296510' for field 'reference' was not found. If this field binding is optional add '@Optional'.");

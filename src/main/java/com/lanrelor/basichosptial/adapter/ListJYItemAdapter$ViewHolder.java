@@ -33,8 +33,6 @@ class ListJYItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
     @Override
     public final void bind(Object objectItem, int position, FactoryAdapter adapter) {
         JYItemModel item = (JYItemModel) objectItem;
-        // The adapter supplies the row count used below to choose the row background.
-        FactoryAdapter abstractAdapter = (FactoryAdapter) adapter;
         name.setText(item.itemName);
         result.setText(item.quantitativeResult);
         // reference and units are each formatted into a string resource taking one argument.
@@ -54,13 +52,13 @@ class ListJYItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
             // A lone row has its own background. With several rows, the first row shares the
             // middle background. With 3 rows, rows 0 and 1 get 2130837705 and row 2 gets
             // 2130837704.
-            if (abstractAdapter.getCount() == 1) {
+            if (adapter.getCount() == 1) {
                 frame.setBackgroundResource(2130837707);
             } else {
                 frame.setBackgroundResource(2130837705);
             }
         } else {
-            if (abstractAdapter.getCount() - 1 == position) {
+            if (adapter.getCount() - 1 == position) {
                 frame.setBackgroundResource(2130837704);
             } else {
                 frame.setBackgroundResource(2130837705);

@@ -255,11 +255,11 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
         model.registerTime = item.getTitle().toString();
         // The index is assumed to match model.schedules, since the popup items are built from that
         // list in the same order.
-        model.queueNo = ((ListItemScheduleQueues) model.schedules.get(index)).queueNo;
+        model.queueNo = model.schedules.get(index).queueNo;
         this.position = index;
     }
 
-    public final void showSchedules(ArrayList schedules) {
+    public final void showSchedules(ArrayList<ListItemScheduleQueues> schedules) {
         model.schedules = schedules;
         titlePopup = new TitlePopup(this, 2130903078);
         titlePopup.setItemOnClickListener(this);
@@ -271,8 +271,8 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
         // 09:30".
         String[] scheduleStrings = new String[schedules.size()];
         for (int i = 0; i < schedules.size(); i++) {
-            scheduleStrings[i] = ((ListItemScheduleQueues) schedules.get(i)).queueNo + "号    "
-                    + ((ListItemScheduleQueues) schedules.get(i)).clinicTime;
+            scheduleStrings[i] = schedules.get(i).queueNo + "号    "
+                    + schedules.get(i).clinicTime;
         }
         titlePopup.setItems(scheduleStrings);
 
@@ -280,7 +280,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
         // or a restored position past the new list's end, preselects nothing.
         if (position < scheduleStrings.length) {
             model.registerTime = scheduleStrings[position];
-            model.queueNo = ((ListItemScheduleQueues) model.schedules.get(position)).queueNo;
+            model.queueNo = model.schedules.get(position).queueNo;
             registerTime.setText(scheduleStrings[position]);
         }
     }

@@ -268,7 +268,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements
 		registerInfo.registerTime = item.getTitle().toString();
 		// The position indexes registerInfo.schedules, so the popup items must match that list's
 		// order.
-		registerInfo.queueNo = ((ListItemScheduleQueues) registerInfo.schedules.get(position)).queueNo;
+		registerInfo.queueNo = registerInfo.schedules.get(position).queueNo;
 		this.position = position;
 	}
 
@@ -286,14 +286,14 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements
 		titlePopup.initBackground();
 		final String[] times = new String[schedules.size()];
 		for (int i = 0; i < schedules.size(); i++) {
-			times[i] = String.valueOf(schedules.get(i).queueNo) + "号    "
+			times[i] = schedules.get(i).queueNo + "号    "
 					+ schedules.get(i).clinicTime;
 		}
 		titlePopup.setItems(times);
 		// An empty list or a restored position past the end preselects nothing.
 		if (position < times.length) {
 			registerInfo.registerTime = times[position];
-			registerInfo.queueNo = ((ListItemScheduleQueues) registerInfo.schedules.get(position)).queueNo;
+			registerInfo.queueNo = registerInfo.schedules.get(position).queueNo;
 			registerTime.setText(times[position]);
 		}
 	}

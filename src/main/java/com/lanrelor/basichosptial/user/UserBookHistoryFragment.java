@@ -22,8 +22,7 @@ import zj.health.patient.ui.PagedItemFragment;
  */
 public class UserBookHistoryFragment extends PagedItemFragment {
     public static UserBookHistoryFragment newInstance() {
-        UserBookHistoryFragment fragment = new UserBookHistoryFragment();
-        return fragment;
+        return new UserBookHistoryFragment();
     }
 
     @Override
@@ -34,8 +33,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
 
     @Override
     protected final List createItemList() {
-        List list = (List) new ArrayList();
-        return list;
+        return new ArrayList();
     }
 
     @Override

@@ -27,14 +27,12 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
         AppContext.userName = o.optString("session_id");
         AppContext.debugMode =true;
         // A missing "user" object passes null into the UserModel constructor.
-        JSONObject objects = o.optJSONObject("user");
-        UserModel userModel = new UserModel(objects);
-        return userModel;
+        return new UserModel(o.optJSONObject("user"));
     }
 
     @Override
     public final void onSuccess(Object o) {
-        UserModel model = ((UserModel) o);
+        UserModel model = (UserModel) o;
         // Other listener types get no callback; the login state in AppContext is already set by
         // parse.
         if (listener instanceof LoginActivity) {
@@ -53,7 +51,7 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
         request.add("login_name", username);
         // Only the password is encrypted; the login name is sent as given. A null password throws
         // here.
-        request.add("password", AesUtils.encrypt(password.toString()));
+        request.add("password", AesUtils.encrypt(password));
         return this;
     }
 

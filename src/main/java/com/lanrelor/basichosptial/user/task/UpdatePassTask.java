@@ -49,7 +49,7 @@ public class UpdatePassTask extends RequestCallBackAdapter implements ListPagerR
 	public final UpdatePassTask setPasswords(String oldPassword, String newPassword) {
 		// Both passwords go through AesUtils; a null argument throws before the request is built.
 		request.add("old_psw", AesUtils.encrypt(oldPassword));
-		request.add("new_psw", AesUtils.encrypt(newPassword.toString()));
+		request.add("new_psw", AesUtils.encrypt(newPassword));
 		return this;
 	}
 

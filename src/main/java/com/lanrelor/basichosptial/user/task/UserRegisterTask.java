@@ -43,7 +43,7 @@ public class UserRegisterTask extends RequestCallBackAdapter implements ListPage
     public final UserRegisterTask setPhoneAndPassword(String phone, String password) {
         request.add("phone", phone);
         // The password is AES-encrypted before sending, as in LoginTask; a null password throws.
-        request.add("password", AesUtils.encrypt(password.toString()));
+        request.add("password", AesUtils.encrypt(password));
         return this;
     }
 
