@@ -8,13 +8,13 @@ import org.json.JSONObject;
 public class ListItemRegisterBookHistoryModel {
     public String clinicDate;
     public String patientName;
-    public String patientId;
+    public String recordId;
     public String timeDesc;
     public String apptFlag;
     public ListItemRegisterBookHistoryModel(JSONObject json){
         clinicDate = json.optString("clinic_date");
         patientName = json.optString("name");
-        patientId = json.optString("id");
+        recordId = json.optString("id");
         timeDesc = json.optString("time_desc");
         apptFlag = json.optString("appt_flag");
     }

@@ -52,8 +52,8 @@ public class UserBookHistoryFragment extends PagedItemFragment {
         if (isAttached()) {
             ListItemRegisterBookHistoryModel item = (ListItemRegisterBookHistoryModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), UserRegisterDetailActivity.class);
-            // The detail screen receives the item's patientId under the key "id".
-            intent.putExtra("id", item.patientId);
+            // The detail screen receives the item's recordId under the key "id".
+            intent.putExtra("id", item.recordId);
             startActivity(intent);
         }
     }
