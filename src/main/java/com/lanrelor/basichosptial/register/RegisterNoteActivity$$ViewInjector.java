@@ -39,7 +39,7 @@ public class RegisterNoteActivity$$ViewInjector {
     view.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        target.openDateListType0();
+        target.openExpertDateList();
       }
     });
     view = finder.findById(source, 2131296413);
@@ -49,7 +49,7 @@ public class RegisterNoteActivity$$ViewInjector {
     view.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        target.openDateListType1();
+        target.openCommonDateList();
       }
     });
   }

@@ -48,9 +48,9 @@ public class RegisterNoteActivity extends BaseActivity {
     }
 
     /**
-     * Opens the date list with type 0; nothing opens when the check sends the user elsewhere.
+     * Opens the date list for an expert booking (type 0); nothing opens when the check sends the user elsewhere.
      */
-    public final void openDateListType0() {
+    public final void openExpertDateList() {
         if (ensureLoggedIn()) {
             startActivity(new Intent(this, RegisterDateListActivity.class)
                     .putExtra("type", 0));
@@ -58,9 +58,9 @@ public class RegisterNoteActivity extends BaseActivity {
     }
 
     /**
-     * Same as the type 0 entry but passes type 1.
+     * Same as the expert entry but passes type 1, a common clinic booking.
      */
-    public final void openDateListType1() {
+    public final void openCommonDateList() {
         if (ensureLoggedIn()) {
             startActivity(new Intent(this, RegisterDateListActivity.class)
                     .putExtra("type", 1));
