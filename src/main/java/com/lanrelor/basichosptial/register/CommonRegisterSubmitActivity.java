@@ -215,7 +215,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
      * Builds an 11-slot array but fills only 0..8, so slots 9 and 10 stay null. registerResult
      * needs at least two elements because index 1 is read.
      */
-    public final void showRegisterDetail(String[] registerResult) {
+    public final void openRegisterDetail(String[] registerResult) {
         Intent intent = new Intent(CommonRegisterSubmitActivity.this, RegisterDetailActivity.class);
         String[] infos = new String[11];
         infos[0] = deptName;

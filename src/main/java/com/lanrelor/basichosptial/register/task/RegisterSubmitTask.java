@@ -38,7 +38,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
         if(getListener() instanceof RegisterSubmitActivity)
         ((RegisterSubmitActivity) getListener()).openRegisterDetail(items);
         else if(getListener() instanceof CommonRegisterSubmitActivity)
-        ((CommonRegisterSubmitActivity) getListener()).showRegisterDetail(items);
+        ((CommonRegisterSubmitActivity) getListener()).openRegisterDetail(items);
     }
 
 
