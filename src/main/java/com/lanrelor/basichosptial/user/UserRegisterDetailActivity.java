@@ -70,57 +70,57 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
     }
 
     /**
-     * Expects at least nine entries in this fixed order: 0 patient … 8 status. A shorter array
+     * Expects at least nine entries in this fixed order: 0 department … 8 status. A shorter array
      * throws ArrayIndexOutOfBoundsException.
      */
     public final void setDetails(String[] item) {
         List<KeyValueModel> models = new ArrayList<KeyValueModel>();
 
-        KeyValueModel patient_key_value_model = new KeyValueModel();
-        patient_key_value_model.value = item[0];
-        patient_key_value_model.setNameFromResource(2131165408);
-        models.add(patient_key_value_model);
+        KeyValueModel deptModel = new KeyValueModel();
+        deptModel.value = item[0];
+        deptModel.setNameFromResource(2131165408);
+        models.add(deptModel);
 
-        KeyValueModel identify_key_value_model = new KeyValueModel();
-        identify_key_value_model.value = item[1];
-        identify_key_value_model.setNameFromResource(2131165409);
-        models.add(identify_key_value_model);
+        KeyValueModel doctorModel = new KeyValueModel();
+        doctorModel.value = item[1];
+        doctorModel.setNameFromResource(2131165409);
+        models.add(doctorModel);
 
-        KeyValueModel dateTime_key_value_model = new KeyValueModel();
-        dateTime_key_value_model.value = item[2];
-        dateTime_key_value_model.setNameFromResource(2131165413);
-        models.add(dateTime_key_value_model);
+        KeyValueModel dateTimeModel = new KeyValueModel();
+        dateTimeModel.value = item[2];
+        dateTimeModel.setNameFromResource(2131165413);
+        models.add(dateTimeModel);
 
-         KeyValueModel extra_key_value_model = new KeyValueModel();
+        KeyValueModel numberModel = new KeyValueModel();
         // The suffix 号 is added to the fourth value, e.g. "12" becomes "12号".
-        extra_key_value_model.value = item[3] + "号";
-        extra_key_value_model.setNameFromResource(2131165410);
-        models.add(extra_key_value_model);
+        numberModel.value = item[3] + "号";
+        numberModel.setNameFromResource(2131165410);
+        models.add(numberModel);
 
-        KeyValueModel time_key_value_model = new KeyValueModel();
-        time_key_value_model.value = item[4];
-        time_key_value_model.setNameFromResource(2131165439);
-        models.add(time_key_value_model);
+        KeyValueModel passwordModel = new KeyValueModel();
+        passwordModel.value = item[4];
+        passwordModel.setNameFromResource(2131165439);
+        models.add(passwordModel);
 
-        KeyValueModel hospital_Name_key_value_model = new KeyValueModel();
-        hospital_Name_key_value_model.value = item[5];
-        hospital_Name_key_value_model.setNameFromResource(2131165415);
-        models.add(hospital_Name_key_value_model);
+        KeyValueModel patientModel = new KeyValueModel();
+        patientModel.value = item[5];
+        patientModel.setNameFromResource(2131165415);
+        models.add(patientModel);
 
-        KeyValueModel expend_model = new KeyValueModel();
-        expend_model.value = item[6];
-        expend_model.setNameFromResource(2131165417);
-        models.add(expend_model);
+        KeyValueModel idCardModel = new KeyValueModel();
+        idCardModel.value = item[6];
+        idCardModel.setNameFromResource(2131165417);
+        models.add(idCardModel);
 
-        KeyValueModel content_key_value_model = new KeyValueModel();
-        content_key_value_model.value = item[7];
-        content_key_value_model.setNameFromResource(2131165422);
-        models.add(content_key_value_model);
+        KeyValueModel phoneModel = new KeyValueModel();
+        phoneModel.value = item[7];
+        phoneModel.setNameFromResource(2131165422);
+        models.add(phoneModel);
 
-        KeyValueModel status_key_value_model = new KeyValueModel();
-        status_key_value_model.value = item[8];
-        status_key_value_model.setNameFromResource(2131165418);
-        models.add(status_key_value_model);
+        KeyValueModel statusModel = new KeyValueModel();
+        statusModel.value = item[8];
+        statusModel.setNameFromResource(2131165418);
+        models.add(statusModel);
 
         // Rows show in the order they were added here.
         listView.setAdapter(new DetailKeyValueNoArrowAdapter(this, models));
