@@ -15,9 +15,9 @@ class ListItemRegisterScheduleAdapter$HeaderViewHolder {
         Views.inject(this, view);
     }
 
-    public final void bind(ListItemSchedulesModel objectItem) {
+    public final void bind(ListItemSchedulesModel schedule) {
         // Date and weekday are joined by two spaces. String.valueOf turns a null date into "null".
-        text.setText(String.valueOf(objectItem.orderDate) + "  " + objectItem.weekDayText);
+        text.setText(String.valueOf(schedule.orderDate) + "  " + schedule.weekDayText);
     }
 
 }
