@@ -33,21 +33,21 @@ public class FloorListActivity extends BaseActivity {
     private ArrayList items;
 
     // String resources holding each floor's entries as a JSON array
-    private static int[] floorImageIds = new int[10];
+    private static int[] floorEntryIds = new int[10];
 
     static {
-        floorImageIds[0] = 2131165517;
-        floorImageIds[1] = 2131165518;
-        floorImageIds[2] = 2131165519;
-        floorImageIds[3] = 2131165520;
+        floorEntryIds[0] = 2131165517;
+        floorEntryIds[1] = 2131165518;
+        floorEntryIds[2] = 2131165519;
+        floorEntryIds[3] = 2131165520;
 
-        floorImageIds[4] = 2131165521;
-        floorImageIds[5] = 2131165522;
-        floorImageIds[6] = 2131165523;
-        floorImageIds[7] = 2131165524;
+        floorEntryIds[4] = 2131165521;
+        floorEntryIds[5] = 2131165522;
+        floorEntryIds[6] = 2131165523;
+        floorEntryIds[7] = 2131165524;
 
-        floorImageIds[8] = 2131165525;
-        floorImageIds[9] = 2131165526;
+        floorEntryIds[8] = 2131165525;
+        floorEntryIds[9] = 2131165526;
     }
 
     @Override
@@ -84,8 +84,8 @@ public class FloorListActivity extends BaseActivity {
     private void loadItems() {
         // Indices outside 0 to 9 skip loading entirely, so no adapter is set. A negative index
         // passes this check and throws.
-        if (floorIndex < floorImageIds.length) {
-            String jsonStr = getString(floorImageIds[floorIndex]);
+        if (floorIndex < floorEntryIds.length) {
+            String jsonStr = getString(floorEntryIds[floorIndex]);
             try {
                 JSONArray array = new JSONArray(jsonStr);
                 int len = array.length();

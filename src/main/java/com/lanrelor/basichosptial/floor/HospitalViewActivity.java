@@ -94,26 +94,26 @@ public class HospitalViewActivity extends BaseActivity {
          * Receives the tap position as fractions of the photo between 0 and 1.
          */
         @Override
-        public final void onPhotoTap(View view, float xpod, float ypod) {
+        public final void onPhotoTap(View view, float x, float y) {
             // this movement is based on 0-1.0, which means 100%
-            float xb = xpod * 320f;
+            float areaX = x * 320f;
             // Converts to area coordinates. For example, a tap at (0.5, 0.25) becomes (160, 142).
-            float yb = ypod * 568f;
+            float areaY = y * 568f;
             boolean respond = false;
-            PolyArea ar = null;
+            PolyArea area = null;
             Log.d("time", "<<<<<<<<<<<<<<<" + System.currentTimeMillis());
             // The first area that contains the point wins, so overlapping areas resolve in list
             // order.
             for (Iterator i = activity.areas.iterator(); i.hasNext(); ) {
-                ar = (PolyArea) i.next();
-                respond = ar.contains(xb, yb);
+                area = (PolyArea) i.next();
+                respond = area.contains(areaX, areaY);
                 if (respond)
                     break;
             }
             Log.d("time", "<<<<<<<<<<<<<<<" + System.currentTimeMillis());
             // Nothing happens when the tap falls outside every area.
             if (respond) {
-                activity.startFloorList(ar.id, ar.name);
+                activity.startFloorList(area.id, area.name);
             }
         }
     }

@@ -23,9 +23,9 @@ public class ListHospitalFloorTask extends RequestCallBackAdapter implements Lis
 
     private AppHttpPageRequest request;
 
-    public ListHospitalFloorTask(Activity activty, Object listener) {
-        super(activty, listener);
-        this.request = new AppHttpPageRequest(activty, this);
+    public ListHospitalFloorTask(Activity activity, Object listener) {
+        super(activity, listener);
+        this.request = new AppHttpPageRequest(activity, this);
         request.setApiName("api.floor.list");
     }
 
