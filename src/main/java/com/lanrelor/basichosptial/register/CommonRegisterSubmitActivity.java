@@ -3,6 +3,8 @@ package com.lanrelor.basichosptial.register;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -122,7 +124,17 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
         watcherFactory.addEditText(patientName);
         watcherFactory.addEditText(patientPhone).addEditText(idCard);
         watcherFactory.setSubmitButton(submitButton);
-        patientPhone.addTextChangedListener(new CommonRegisterSubmitActivity$1(this));
+        // The phone watcher is attached with no effect: all three callbacks are empty.
+        patientPhone.addTextChangedListener(new TextWatcher() {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void afterTextChanged(Editable s) {
+            }
+        });
 
         // The schedules arrive later through showSchedules. Until then titlePopup is null and
         // time() only shows a toast.
@@ -203,7 +215,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
      * Builds an 11-slot array but fills only 0..8, so slots 9 and 10 stay null. registerResult
      * needs at least two elements because index 1 is read.
      */
-    public final void showRegisterDetail(String[] registerResult) {
+    public final void openRegisterDetail(String[] registerResult) {
         Intent intent = new Intent(CommonRegisterSubmitActivity.this, RegisterDetailActivity.class);
         String[] infos = new String[11];
         infos[0] = deptName;
@@ -243,11 +255,11 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
         model.registerTime = item.getTitle().toString();
         // The index is assumed to match model.schedules, since the popup items are built from that
         // list in the same order.
-        model.queueNo = ((ListItemScheduleQueues) model.schedules.get(index)).queueNo;
+        model.queueNo = model.schedules.get(index).queueNo;
         this.position = index;
     }
 
-    public final void showSchedules(ArrayList schedules) {
+    public final void showSchedules(ArrayList<ListItemScheduleQueues> schedules) {
         model.schedules = schedules;
         titlePopup = new TitlePopup(this, 2130903078);
         titlePopup.setItemOnClickListener(this);
@@ -259,8 +271,8 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
         // 09:30".
         String[] scheduleStrings = new String[schedules.size()];
         for (int i = 0; i < schedules.size(); i++) {
-            scheduleStrings[i] = ((ListItemScheduleQueues) schedules.get(i)).queueNo + "号    "
-                    + ((ListItemScheduleQueues) schedules.get(i)).clinicTime;
+            scheduleStrings[i] = schedules.get(i).queueNo + "号    "
+                    + schedules.get(i).clinicTime;
         }
         titlePopup.setItems(scheduleStrings);
 
@@ -268,7 +280,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
         // or a restored position past the new list's end, preselects nothing.
         if (position < scheduleStrings.length) {
             model.registerTime = scheduleStrings[position];
-            model.queueNo = ((ListItemScheduleQueues) model.schedules.get(position)).queueNo;
+            model.queueNo = model.schedules.get(position).queueNo;
             registerTime.setText(scheduleStrings[position]);
         }
     }

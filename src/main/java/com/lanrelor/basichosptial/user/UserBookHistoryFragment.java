@@ -22,8 +22,7 @@ import zj.health.patient.ui.PagedItemFragment;
  */
 public class UserBookHistoryFragment extends PagedItemFragment {
     public static UserBookHistoryFragment newInstance() {
-        UserBookHistoryFragment fragment = new UserBookHistoryFragment();
-        return fragment;
+        return new UserBookHistoryFragment();
     }
 
     @Override
@@ -34,8 +33,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
 
     @Override
     protected final List createItemList() {
-        List list = (List) new ArrayList();
-        return list;
+        return new ArrayList();
     }
 
     @Override
@@ -54,8 +52,8 @@ public class UserBookHistoryFragment extends PagedItemFragment {
         if (isAttached()) {
             ListItemRegisterBookHistoryModel item = (ListItemRegisterBookHistoryModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), UserRegisterDetailActivity.class);
-            // The detail screen receives the item's patientId under the key "id".
-            intent.putExtra("id", item.patientId);
+            // The detail screen receives the item's recordId under the key "id".
+            intent.putExtra("id", item.recordId);
             startActivity(intent);
         }
     }
