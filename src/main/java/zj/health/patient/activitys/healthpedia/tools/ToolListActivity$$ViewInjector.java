@@ -22,9 +22,11 @@ public class ToolListActivity$$ViewInjector {
     // Each listener holds the activity, so the view tree keeps the activity reachable for as long
     // as the views live.
     view.setOnClickListener(
-      new ToolListActivity$$ViewInjector$1(
-        activity
-      )
+      new View.OnClickListener() {
+        public void onClick(View view) {
+          activity.openBmi();
+        }
+      }
     );
 
     view = finder.findById(source, 2131296449);
@@ -32,9 +34,11 @@ public class ToolListActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296449' for method 'smoke' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new ToolListActivity$$ViewInjector$2(
-        activity
-      )
+      new View.OnClickListener() {
+        public void onClick(View view) {
+          activity.openSmoke();
+        }
+      }
     );
 
     view = finder.findById(source, 2131296447);
@@ -42,9 +46,11 @@ public class ToolListActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296447' for method 'hepatitisB' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new ToolListActivity$$ViewInjector$3(
-        activity
-      )
+      new View.OnClickListener() {
+        public void onClick(View view) {
+          activity.openHepatitisB();
+        }
+      }
     );
 
     view = finder.findById(source, 2131296448);
@@ -52,9 +58,11 @@ public class ToolListActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296448' for method 'childbrith' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new ToolListActivity$$ViewInjector$4(
-        activity
-      )
+      new View.OnClickListener() {
+        public void onClick(View view) {
+          activity.openChildbirth();
+        }
+      }
     );
   }
 
