@@ -27,7 +27,12 @@ public class ToolBMIActivity$$ViewInjector {
     }
     // A single listener instance, linked to its own activity, is attached to the button.
     view.setOnClickListener(
-      new zj.health.patient.activitys.healthpedia.tools.ToolBMIActivity$$ViewInjector$1(target)
+      new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          target.calculate();
+        }
+      }
     );
   }
 

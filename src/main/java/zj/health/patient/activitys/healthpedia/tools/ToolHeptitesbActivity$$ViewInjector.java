@@ -45,7 +45,12 @@ public class ToolHeptitesbActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296275' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new zj.health.patient.activitys.healthpedia.tools.ToolHeptitesbActivity$$ViewInjector$1(target)
+      new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          target.calculateResult();
+        }
+      }
     );
   }
 

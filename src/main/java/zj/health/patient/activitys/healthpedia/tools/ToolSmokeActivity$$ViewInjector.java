@@ -56,9 +56,14 @@ public class ToolSmokeActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296275' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new ToolSmokeActivity$$ViewInjector$1(
-        target
-      )
+      new View.OnClickListener() {
+        /**
+         * The clicked view is ignored; validation happens inside calculate.
+         */
+        public void onClick(View view) {
+          target.calculate();
+        }
+      }
     );
   }
 
