@@ -29,9 +29,14 @@ public class VaccineActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296475' for method 'all' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new VaccineActivity$$ViewInjector$1(
-        target
-      )
+      new View.OnClickListener() {
+        /**
+         * The clicked view is ignored; the date is read from the picker when clicked.
+         */
+        public void onClick(View view) {
+          target.openAllVaccines();
+        }
+      }
     );
 
     view = finder.findById(source, 2131296476);
@@ -39,9 +44,14 @@ public class VaccineActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296476' for method 'now' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new VaccineActivity$$ViewInjector$2(
-        target
-      )
+      new View.OnClickListener() {
+        /**
+         * The clicked view is ignored; the date is read from the picker when clicked.
+         */
+        public void onClick(View view) {
+          target.openNowVaccines();
+        }
+      }
     );
 
     view = finder.findById(source, 2131296265);
@@ -49,9 +59,11 @@ public class VaccineActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296265' for method 'note' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new VaccineActivity$$ViewInjector$3(
-        target
-      )
+      new View.OnClickListener() {
+        public void onClick(View view) {
+          target.openAbout();
+        }
+      }
     );
   }
 
