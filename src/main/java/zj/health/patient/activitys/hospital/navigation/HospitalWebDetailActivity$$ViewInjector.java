@@ -55,7 +55,12 @@ public class HospitalWebDetailActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296383' for method 'navigation' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new HospitalWebDetailActivity$$ViewInjector$1(target)
+      new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          target.openLocationMap();
+        }
+      }
     );
     // This view opens the periphery map when clicked.
     view = finder.findById(source, 2131296385);
@@ -63,7 +68,12 @@ public class HospitalWebDetailActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296385' for method 'perhery' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new HospitalWebDetailActivity$$ViewInjector$2(target)
+      new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          target.openPeripheryMap();
+        }
+      }
     );
   }
   /**

@@ -22,7 +22,12 @@ public class HospitalperiheryActivity$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296392' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
         }
-        view.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.medicineStore(view);
+            }
+        });
                 view = finder.findById(source, 2131296394);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296394' for field 'station' was not found. If this field binding is optional add '@Optional'.");
@@ -31,7 +36,12 @@ public class HospitalperiheryActivity$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296394' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
         }
-        view.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$2(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.medicineStore(view);
+            }
+        });
                 view = finder.findById(source, 2131296273);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296273' for field 'mMapView' was not found. If this field binding is optional add '@Optional'.");
@@ -50,7 +60,12 @@ public class HospitalperiheryActivity$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296391' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
         }
-        view.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$3(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.medicineStore(view);
+            }
+        });
                 view = finder.findById(source, 2131296393);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296393' for field 'bank' was not found. If this field binding is optional add '@Optional'.");
@@ -59,12 +74,22 @@ public class HospitalperiheryActivity$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296393' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
         }
-        view.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$4(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.medicineStore(view);
+            }
+        });
                 view = finder.findById(source, 2131296265);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296265' for method 'open' was not found. If this method binding is optional add '@Optional'.");
         }
-        view.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$5(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.toggleLayer();
+            }
+        });
             }
 
     public static void reset(HospitalperiheryActivity target) {
