@@ -24,21 +24,36 @@ public class BodyPhotoFragment$$ViewInjector {
     target.age = (Button) view;
     // changeAge onClickListener
     if (view == null) throw new IllegalStateException("Required view with id '2131296431' for method 'changeAge' was not found. If this method binding is optional add '@Optional'.");
-    view.setOnClickListener(new BodyPhotoFragment$$ViewInjector$1(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.changeAge(view);
+      }
+    });
     // flip
     view = finder.findById(source, 2131296432);
     if (view == null) throw new IllegalStateException("Required view with id '2131296432' for field 'flip' was not found. If this field binding is optional add '@Optional'.");
     target.flip = (Button) view;
     // flip onClickListener
     if (view == null) throw new IllegalStateException("Required view with id '2131296432' for method 'flip' was not found. If this method binding is optional add '@Optional'.");
-    view.setOnClickListener(new BodyPhotoFragment$$ViewInjector$2(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.flip();
+      }
+    });
     // sex
     view = finder.findById(source, 2131296430);
     if (view == null) throw new IllegalStateException("Required view with id '2131296430' for field 'sex' was not found. If this field binding is optional add '@Optional'.");
     target.sex = (RadioButton) view;
     // changeSex onClickListener
     if (view == null) throw new IllegalStateException("Required view with id '2131296430' for method 'changeSex' was not found. If this method binding is optional add '@Optional'.");
-    view.setOnClickListener(new BodyPhotoFragment$$ViewInjector$3(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.changeSex();
+      }
+    });
     // rear
     view = finder.findById(source, 2131296428);
     if (view == null) throw new IllegalStateException("Required view with id '2131296428' for field 'rear' was not found. If this field binding is optional add '@Optional'.");

@@ -23,7 +23,12 @@ public class PossibleListAcvity$$ViewInjector {
     target.submit = (Button) view;
     // submit onClickListener
     if (view == null) throw new IllegalStateException("Required view with id '2131296275' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
-    view.setOnClickListener(new PossibleListAcvity$$ViewInjector$1(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.submit();
+      }
+    });
     // listview
     view = finder.findById(source, 2131296268);
     if (view == null) throw new IllegalStateException("Required view with id '2131296268' for field 'listview' was not found. If this field binding is optional add '@Optional'.");
@@ -31,7 +36,12 @@ public class PossibleListAcvity$$ViewInjector {
     // add onClickListener
     view = finder.findById(source, 2131296265);
     if (view == null) throw new IllegalStateException("Required view with id '2131296265' for method 'add' was not found. If this method binding is optional add '@Optional'.");
-    view.setOnClickListener(new PossibleListAcvity$$ViewInjector$2(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.add();
+      }
+    });
   }
   /**
    * Clears the bound views. The add button's listener stays on its view.

@@ -27,7 +27,12 @@ public class QuestionFragment$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296277' for method 'next' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new QuestionFragment$$ViewInjector$1(target)
+      new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          target.goToNext();
+        }
+      }
     );
     // The back button is wired in the same way, with its listener calling goToPrevious.
     view = finder.findById(source, 2131296278);
@@ -39,7 +44,12 @@ public class QuestionFragment$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296278' for method 'last' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new QuestionFragment$$ViewInjector$2(target)
+      new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          target.goToPrevious();
+        }
+      }
     );
     view = finder.findById(source, 2131296329);
     if (view == null) {

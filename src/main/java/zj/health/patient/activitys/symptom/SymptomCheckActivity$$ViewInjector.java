@@ -17,7 +17,12 @@ public class SymptomCheckActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296265' for method 'right' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(
-      new SymptomCheckActivity$$ViewInjector$1(target)
+      new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          target.onRightClick();
+        }
+      }
     );
   }
 
