@@ -2,6 +2,8 @@ package zj.health.patient.activitys;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.os.Message;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -9,6 +11,7 @@ import android.webkit.WebViewClient;
 import butterknife.Views;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
@@ -61,7 +64,18 @@ public class WebClientActivity extends BaseLoadViewActivity {
 //      使用自己的WebViewClient 不然会跳到系统浏览器中
         webView.setWebViewClient(new WebViewClient());
 
-        webView.setWebChromeClient(new WebClientActivity$1(this));
+        // Shows the page in place of the loading view once it has finished loading.
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                if (newProgress == 100) {
+                    Message message = Message.obtain();
+                    message.what = AppHttpRequest.SUCCESS;
+                    onMessage(message);
+                }
+            }
+        });
     }
 
 	@Override
