@@ -3,6 +3,8 @@ package zj.health.patient.activitys.base;
 import android.os.Message;
 import android.view.View;
 
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+
 import zj.health.patient.OnLoadingDialogListener;
 import zj.health.patient.uitls.ViewUtils;
 
@@ -52,7 +54,7 @@ public abstract class BaseLoadViewActivity extends BaseActivity implements
 		// revealed only for what == 200, so any other code leaves both views hidden.
 		ViewUtils.setGone(loadView, true);
 
-		if (data.what == 200) {
+		if (data.what == AppHttpRequest.SUCCESS) {
 			ViewUtils.setGone(contentView, false);
 		}
 

@@ -3,6 +3,8 @@ package zj.health.patient.activitys.base;
 import android.os.Message;
 import android.view.View;
 
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+
 import zj.health.patient.OnLoadingDialogListener;
 import zj.health.patient.R;
 import zj.health.patient.uitls.ViewUtils;
@@ -48,7 +50,7 @@ public abstract class BaseLoadViewFragmentActivity extends BaseFragmentActivity
 
 		// Only code 200 shows the content; any other message hides the loading view and leaves
 		// content hidden.
-		if (data.what == 200) {
+		if (data.what == AppHttpRequest.SUCCESS) {
 			ViewUtils.setGone(contentView, false);
 		}
 

@@ -13,6 +13,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.OverlayItem;
 import com.baidu.platform.comapi.basestruct.GeoPoint;
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
 import com.squareup.otto.Subscribe;
 import com.pelvofen.widget.slidinglayer.SlidingLayer;
 
@@ -182,7 +183,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 				headerView.setProgressVisible(false);
 				// The header right icon shows only when the first page ended with a code other
 				// than 200.
-				if (event.firstPage && event.what != 200) {
+				if (event.firstPage && event.what != AppHttpRequest.SUCCESS) {
 					headerView.setRightSmallVisible(true);
 				} else {
 					headerView.setRightSmallVisible(false);
