@@ -96,9 +96,9 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
 		// A resource string that is not a number throws NumberFormatException here and aborts the
 		// whole display.
 		double latitude = Double.parseDouble(lat);
-		double Longitude = Double.parseDouble(lng);
+		double longitude = Double.parseDouble(lng);
 		location.latitude = latitude;
-		location.longitude = Longitude;
+		location.longitude = longitude;
 		location.title = model.name;
 		location.address = getResources().getString(
 				2131165283);

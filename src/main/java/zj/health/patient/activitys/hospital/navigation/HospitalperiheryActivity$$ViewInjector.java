@@ -20,12 +20,12 @@ public class HospitalperiheryActivity$$ViewInjector {
         }
         target.hotelButton = (ImageButton)view;
         if (view == null) {
-            throw new IllegalStateException("Required view with id '2131296392' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
+            throw new IllegalStateException("Required view with id '2131296392' for method 'showNearbyPlaces' was not found. If this method binding is optional add '@Optional'.");
         }
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                target.medicineStore(view);
+                target.showNearbyPlaces(view);
             }
         });
                 view = finder.findById(source, 2131296394);
@@ -34,12 +34,12 @@ public class HospitalperiheryActivity$$ViewInjector {
         }
         target.stationButton = (ImageButton)view;
         if (view == null) {
-            throw new IllegalStateException("Required view with id '2131296394' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
+            throw new IllegalStateException("Required view with id '2131296394' for method 'showNearbyPlaces' was not found. If this method binding is optional add '@Optional'.");
         }
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                target.medicineStore(view);
+                target.showNearbyPlaces(view);
             }
         });
                 view = finder.findById(source, 2131296273);
@@ -58,12 +58,12 @@ public class HospitalperiheryActivity$$ViewInjector {
         }
         target.medicineButton = (ImageButton)view;
         if (view == null) {
-            throw new IllegalStateException("Required view with id '2131296391' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
+            throw new IllegalStateException("Required view with id '2131296391' for method 'showNearbyPlaces' was not found. If this method binding is optional add '@Optional'.");
         }
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                target.medicineStore(view);
+                target.showNearbyPlaces(view);
             }
         });
                 view = finder.findById(source, 2131296393);
@@ -72,12 +72,12 @@ public class HospitalperiheryActivity$$ViewInjector {
         }
         target.bankButton = (ImageButton)view;
         if (view == null) {
-            throw new IllegalStateException("Required view with id '2131296393' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
+            throw new IllegalStateException("Required view with id '2131296393' for method 'showNearbyPlaces' was not found. If this method binding is optional add '@Optional'.");
         }
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                target.medicineStore(view);
+                target.showNearbyPlaces(view);
             }
         });
                 view = finder.findById(source, 2131296265);

@@ -53,7 +53,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	private HospitalperiheryFragment fragment;
 	/**
 	 * Indexed by flag minus one: flag 1 to 4 picks medicine store, hotel, bank or station icon,
-	 * matching the ids handled in medicineStore.
+	 * matching the ids handled in showNearbyPlaces.
 	 */
 	private static int[] markerIcons = new int[4];
 	static {
@@ -89,7 +89,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		// On first start the model comes from the intent extra "model"; after recreation it comes
 		// from saved state, so locationModel must be saved in onSaveInstanceState.
 		if (savedInstanceState == null) {
-			locationModel = (HospitalLocationModel) getIntent().getParcelableExtra("model");
+			locationModel = getIntent().getParcelableExtra("model");
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
@@ -127,14 +127,14 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 				NumberUtils.toMicroDegrees(longitude));
 
 		Drawable marker = getResources().getDrawable(R.drawable.ic_place);
-		OverlayItem item1 = new OverlayItem(geoPoint, hospitalName, hospitalName);
-		item1.setMarker(marker);
+		OverlayItem item = new OverlayItem(geoPoint, hospitalName, hospitalName);
+		item.setMarker(marker);
 
 		// 创建IteminOverlay
 		HospitalLocationActivity.OverlayHospital itemOverlay = new HospitalLocationActivity.OverlayHospital(marker, mapView);
 
 		// 将item 添加到 overlay中
-		itemOverlay.addItem(item1);
+		itemOverlay.addItem(item);
 
 
 		// 清除地图其它图层
@@ -191,8 +191,8 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 				return;
 			}
 			// event.flag must be 1 to 4, otherwise the array index is out of range.
-			Drawable marker2 = getResources().getDrawable(markerIcons[event.flag - 1]);
-			HospitalLocationActivity.OverlayHospital itemOverlay2 = new HospitalLocationActivity.OverlayHospital(marker2, mapView);
+			Drawable marker = getResources().getDrawable(markerIcons[event.flag - 1]);
+			HospitalLocationActivity.OverlayHospital itemOverlay = new HospitalLocationActivity.OverlayHospital(marker, mapView);
 			List<ListItemHospitalPeriheryModel> listItemHospitalPeriheryModels = event.items;
 			// An empty or null list adds no overlay, leaving the map as it was.
 			if (listItemHospitalPeriheryModels != null
@@ -201,15 +201,15 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 				for (int i = 0; i < dataSize; i++) {
 					ListItemHospitalPeriheryModel model = listItemHospitalPeriheryModels
 							.get(i);
-					GeoPoint geoPoint2 = new GeoPoint(NumberUtils.toMicroDegrees(model.latitude),
+					GeoPoint geoPoint = new GeoPoint(NumberUtils.toMicroDegrees(model.latitude),
 							NumberUtils.toMicroDegrees(model.longitude));
-					OverlayItem item2 = new OverlayItem(geoPoint2, model.name,
+					OverlayItem item = new OverlayItem(geoPoint, model.name,
 							model.address);
-					item2.setMarker(marker2);
-					itemOverlay2.addItem(item2);
+					item.setMarker(marker);
+					itemOverlay.addItem(item);
 				}
 				// 添加Overlay到地图
-				mapView.getOverlays().add(itemOverlay2);
+				mapView.getOverlays().add(itemOverlay);
 				// 执行刷新使生效
 				mapView.refresh();
 			}
@@ -253,7 +253,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	 * Shared click handler for all four category buttons: the pressed one is disabled so it can't
 	 * be picked again until another is chosen; a press refused during a load changes no button.
 	 */
-	public void medicineStore(View view) {
+	public void showNearbyPlaces(View view) {
 		if (!loading) {
 			bankButton.setEnabled(true);
 			hotelButton.setEnabled(true);
