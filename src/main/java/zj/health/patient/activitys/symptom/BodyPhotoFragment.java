@@ -200,7 +200,7 @@ public class BodyPhotoFragment extends BaseFragment implements
         y = y * 580;
 
         ArrayList curAreas;
-        boolean bFinded = false;
+        boolean found = false;
         // Only the polygons for the visible side are searched.
         if (front.getVisibility() == View.VISIBLE) {
             curAreas = frontAreas;
@@ -213,14 +213,14 @@ public class BodyPhotoFragment extends BaseFragment implements
             area = (PolyArea)i.next();
             // The first matching polygon wins, so overlapping areas resolve by their list order.
             if (area.contains(x, y)) {
-                bFinded = true;
+                found = true;
                 break;
             }
-            bFinded = false;
+            found = false;
         }
 
         // A tap that matches no polygon posts nothing.
-        if (bFinded) {
+        if (found) {
             BodyEvent bodyEvent = new BodyEvent(area.id, area.name);
             BusProvider.getInstance().post(bodyEvent);
         }

@@ -66,19 +66,19 @@ public class ToolBMIActivity extends BaseActivity {
 
 		// Height is turned into metres before squaring: 170 cm and 65 kg give 65 / 1.7 / 1.7 ≈
 		// 22.5.
-		float temp = weight / (height / 100) / (height / 100);
+		float bmi = weight / (height / 100) / (height / 100);
 
 		String result = "";
 
 		// The branches run in order, so the first match decides: below 18.5 counts as tiny even
 		// though the next check starts at 18.
-		if (temp < 18.5) {
+		if (bmi < 18.5) {
 			result = this.getApplicationContext().getString(
 					R.string.customtools_text_result_tiny);
-		} else if (temp >= 18 && temp <= 24) {
+		} else if (bmi >= 18 && bmi <= 24) {
 			result = this.getApplicationContext().getString(
 					R.string.customtools_text_result_normal);
-		} else if (temp > 24 && temp < 28) {
+		} else if (bmi > 24 && bmi < 28) {
 			result = this.getApplicationContext().getString(
 					R.string.customtools_text_result_fat);
 		} else {

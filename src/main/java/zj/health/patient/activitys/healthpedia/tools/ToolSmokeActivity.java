@@ -77,25 +77,25 @@ public class ToolSmokeActivity extends BaseActivity{
  		Toaster.show(this, 2131165625);
  		return ;
  	 }
- 	 float mDay = 365;
+ 	 float daysPerYear = 365;
  	 // factor 1 when no intensity is selected
- 	 int hQual = 1;
+ 	 int intensity = 1;
  	 // The checks are independent, so if several buttons are checked the last one wins: low, then
  	 // normal, then high.
  	 if(highRadio.isChecked()){
- 		 hQual = 11;
+ 		 intensity = 11;
  	 }
  	 if(normalRadio.isChecked()){
- 		 hQual = 7;
+ 		 intensity = 7;
  	 }
  	 if(lowRadio.isChecked()){
- 		 hQual = 5;
+ 		 intensity = 5;
  	 }
  	 // Example: 10 years at 20 per day with normal intensity gives 7 × (10 × 365 × 20 / 60) / 24 ≈
  	 // 354.86.
- 	 Float smoTime = hQual * (years * mDay * dayAmount / 60) / 24;
+ 	 Float lostTime = intensity * (years * daysPerYear * dayAmount / 60) / 24;
  	 // The float is appended in its default text form, without rounding.
- 	 String strResult = resultPrefix + resultUnit + smoTime + resultSuffix;
+ 	 String strResult = resultPrefix + resultUnit + lostTime + resultSuffix;
  	 Intent intent = new Intent(this,ToolResultActivity.class);
  	 intent.putExtra("result", strResult);
  	 startActivity(intent);
