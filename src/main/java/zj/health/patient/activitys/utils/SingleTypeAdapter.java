@@ -46,8 +46,8 @@ public abstract class SingleTypeAdapter extends TypeAdapter {
 		items = EMPTY_ITEMS;
 		// getViewIds is called from the constructor, before subclass fields are set, so it must
 		// not depend on them; a null result becomes no ids.
-		int[] testIds = getViewIds();
-		viewIds = testIds != null ? testIds : new int[0];
+		int[] ids = getViewIds();
+		viewIds = ids != null ? ids : new int[0];
 	}
 
 	/**

@@ -57,9 +57,9 @@ public class DiseaseCommonListActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		ListItemDiseaseModel item = (ListItemDiseaseModel) listView
-				.getItemAtPosition(arg2);
+				.getItemAtPosition(position);
 		Intent intent = new Intent(this, DiseaseDetailActivity.class);
 		// The extras use the same class_id and class_name keys as the fragments, so
 		// DiseaseDetailActivity gets the same input from every list.

@@ -76,8 +76,7 @@ public class DiseaseSearchFragment extends PagedItemFragment {
     @Override
     protected final List createItemList() {
         // Starts empty. The request listener fills the list page by page.
-        List item = new ArrayList();
-        return item;
+        return new ArrayList();
     }
 
     @Override

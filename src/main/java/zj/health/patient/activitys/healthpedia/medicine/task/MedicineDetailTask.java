@@ -96,16 +96,16 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 		if (activity == null) {
 			return;
 		}
-		DetailModel model = new DetailModel();
-		model.html = activity.getString(titleId);
-		list.add(model);
-		DetailModel model2 = new DetailModel();
+		DetailModel title = new DetailModel();
+		title.html = activity.getString(titleId);
+		list.add(title);
+		DetailModel body = new DetailModel();
 		// Type 1 marks the body row; the title row keeps the default type.
-		model2.type = 1;
+		body.type = 1;
 		// A missing field yields an empty string, so the section still shows its title with a
 		// blank body.
-		model2.html = dataObj.optString(dataName);
-		list.add(model2);
+		body.html = dataObj.optString(dataName);
+		list.add(body);
 	}
 
 }

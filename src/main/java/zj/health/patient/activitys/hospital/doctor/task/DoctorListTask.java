@@ -70,8 +70,8 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
 
 	@Override
 	public final void onSuccess(Object result) {
-		ArrayList<ListItemDoctor> getlist = (ArrayList<ListItemDoctor>) result;
-		((DoctorListFragment)getListener()).onItemsLoaded(getlist);
+		ArrayList<ListItemDoctor> list = (ArrayList<ListItemDoctor>) result;
+		((DoctorListFragment)getListener()).onItemsLoaded(list);
 	}
 
 }

@@ -77,8 +77,8 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public final void onSuccess(Object result) {
-		ArrayList<ListItemDoctor> getlist = (ArrayList<ListItemDoctor>) result;
-		((DoctorSearchFragment) getListener()).onItemsLoaded(getlist);
+		ArrayList<ListItemDoctor> list = (ArrayList<ListItemDoctor>) result;
+		((DoctorSearchFragment) getListener()).onItemsLoaded(list);
 	}
 
 }

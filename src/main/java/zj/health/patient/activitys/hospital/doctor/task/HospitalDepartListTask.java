@@ -71,8 +71,8 @@ public class HospitalDepartListTask extends RequestCallBackAdapter implements Li
 
 	@Override
 	public final void onSuccess(Object result) {
-		ArrayList<ListItemDepartModel> getlist = (ArrayList<ListItemDepartModel>) result;
-		((DepartClassFragment)getListener()).onItemsLoaded(getlist);
+		ArrayList<ListItemDepartModel> list = (ArrayList<ListItemDepartModel>) result;
+		((DepartClassFragment)getListener()).onItemsLoaded(list);
 	}
 
 }
