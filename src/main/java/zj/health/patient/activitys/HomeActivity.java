@@ -39,7 +39,6 @@ public class HomeActivity extends BaseActivity {
     ImageView dot2;
     ImageView dot3;
     private HomePagerAdapter adapter;
-    private long exitWindow = 50;
     private long lastBackPressTime;
     String appType = "100";
     @Override

@@ -78,6 +78,5 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
     public final void showDetail(ArticleDetailModel detail) {
         phone.a(detail.bigPhoto, new PicassoBitmapOptions(phone).a(2130837507));
         body.setText(Html.fromHtml(detail.content));
-        String source = detail.source;
     }
 }

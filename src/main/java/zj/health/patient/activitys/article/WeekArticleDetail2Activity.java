@@ -96,7 +96,5 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
 		// Content is treated as HTML markup, not plain text.
 		bodyView.setText(Html.fromHtml(model.content));
 		
-		String from = model.source;
-		
     }
 }

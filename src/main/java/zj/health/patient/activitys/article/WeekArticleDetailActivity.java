@@ -3,7 +3,6 @@ package zj.health.patient.activitys.article;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -124,12 +123,10 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 				final Intent intent = new Intent(context, WeekArticleDetail2Activity.class);
 				// Each related item is passed under the same "list_item" key that
 				// WeekArticleDetail2Activity reads in onCreate.
-				intent.putExtra("list_item", (Parcelable) model.items.get(position));
+				intent.putExtra("list_item", model.items.get(position));
 				startActivity(intent);
 			}
 		});
 
-		String from = model.source;
-		
     }
 }
