@@ -2,8 +2,6 @@ package zj.health.patient.activitys.article;
 
 import android.os.Bundle;
 
-import zj.health.patient.model.ListItemActicleModel;
-
 /**
  * Keeps ArticleDetailActivity.model across recreation under a class-qualified key, so it cannot
  * clash with other classes' entries in the same Bundle.
@@ -20,7 +18,7 @@ public final class ArticleDetailActivity$$Icicle {
     if (state == null) {
       return;
     }
-    target.model = (ListItemActicleModel) state.getParcelable(BASE_KEY + "model");
+    target.model = state.getParcelable(BASE_KEY + "model");
   }
 
   private ArticleDetailActivity$$Icicle() {

@@ -2,8 +2,6 @@ package zj.health.patient.activitys.article;
 
 import android.os.Bundle;
 
-import zj.health.patient.model.ListItemActicleModel;
-
 /**
  * Keeps MedinineNewsDetailActivity.model across recreation under a class-qualified key.
  */
@@ -19,7 +17,7 @@ public final class MedinineNewsDetailActivity$$Icicle {
     if (state == null) {
       return;
     }
-    target.model = (ListItemActicleModel) state.getParcelable(BASE_KEY + "model");
+    target.model = state.getParcelable(BASE_KEY + "model");
   }
 
   private MedinineNewsDetailActivity$$Icicle() {

@@ -2,8 +2,6 @@ package zj.health.patient.activitys.symptom;
 
 import android.os.Bundle;
 
-import zj.health.patient.model.ListItemQuestion;
-
 /**
  * Saves the count and the full question parcel, so the page can rebuild without its arguments.
  */
@@ -26,6 +24,6 @@ public final class QuestionFragment$$Icicle {
       return;
     }
     target.questionCount = state.getInt(BASE_KEY + "count");
-    target.question = (ListItemQuestion) state.getParcelable(BASE_KEY + "listItemQuestion");
+    target.question = state.getParcelable(BASE_KEY + "listItemQuestion");
   }
 }

@@ -20,6 +20,6 @@ public final class DiseaseByBodyFragment$$Icicle {
     if (state == null) {
       return;
     }
-    target.classId = (long) state.getLong(BASE_KEY + "id");
+    target.classId = state.getLong(BASE_KEY + "id");
   }
 }

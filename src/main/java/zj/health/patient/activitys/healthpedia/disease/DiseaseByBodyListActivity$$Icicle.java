@@ -22,7 +22,7 @@ public final class DiseaseByBodyListActivity$$Icicle {
     if (state == null) {
       return;
     }
-    target.itemId = (long) state.getLong(BASE_KEY + "id");
-    target.itemName = (String) state.getString(BASE_KEY + "name");
+    target.itemId = state.getLong(BASE_KEY + "id");
+    target.itemName = state.getString(BASE_KEY + "name");
   }
 }

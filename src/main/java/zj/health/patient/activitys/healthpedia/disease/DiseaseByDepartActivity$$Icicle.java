@@ -22,7 +22,7 @@ public final class DiseaseByDepartActivity$$Icicle {
     if (state == null) {
       return;
     }
-    target.className = (String) state.getString(BASE_KEY + "class_name");
-    target.classId = (long) state.getLong(BASE_KEY + "class_id");
+    target.className = state.getString(BASE_KEY + "class_name");
+    target.classId = state.getLong(BASE_KEY + "class_id");
   }
 }

@@ -22,6 +22,6 @@ public final class ToolResultActivity$$Icicle {
     if (state == null) {
       return;
     }
-    target.result = (String) state.getString(BASE_KEY + "result");
+    target.result = state.getString(BASE_KEY + "result");
   }
 }

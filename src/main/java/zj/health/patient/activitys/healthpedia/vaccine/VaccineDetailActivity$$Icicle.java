@@ -24,7 +24,7 @@ public final class VaccineDetailActivity$$Icicle {
       return;
     }
     // An absent key reads as 0 for the id and null for the name.
-    target.classId = (long) state.getLong(BASE_KEY + "id");
-    target.className = (String) state.getString(BASE_KEY + "name");
+    target.classId = state.getLong(BASE_KEY + "id");
+    target.className = state.getString(BASE_KEY + "name");
   }
 }

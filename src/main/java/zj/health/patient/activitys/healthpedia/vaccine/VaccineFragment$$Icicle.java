@@ -16,10 +16,10 @@ public final class VaccineFragment$$Icicle
   private VaccineFragment$$Icicle() {}
 
   public static void saveInstanceState(zj.health.patient.activitys.healthpedia.vaccine.VaccineFragment target, android.os.Bundle state) {
-    state.putLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineFragment$$Icicle.scope", target.scope);
-    state.putLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineFragment$$Icicle.month", target.month);
-    state.putLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineFragment$$Icicle.year", target.year);
-    state.putLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineFragment$$Icicle.day", target.day);
+    state.putLong(BASE_KEY + "scope", target.scope);
+    state.putLong(BASE_KEY + "month", target.month);
+    state.putLong(BASE_KEY + "year", target.year);
+    state.putLong(BASE_KEY + "day", target.day);
   }
 
   /**
@@ -29,9 +29,9 @@ public final class VaccineFragment$$Icicle
     if (state == null) {
       return;
     }
-    target.scope = state.getLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineFragment$$Icicle.scope");
-    target.month = state.getLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineFragment$$Icicle.month");
-    target.year = state.getLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineFragment$$Icicle.year");
-    target.day = state.getLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineFragment$$Icicle.day");
+    target.scope = state.getLong(BASE_KEY + "scope");
+    target.month = state.getLong(BASE_KEY + "month");
+    target.year = state.getLong(BASE_KEY + "year");
+    target.day = state.getLong(BASE_KEY + "day");
   }
 }

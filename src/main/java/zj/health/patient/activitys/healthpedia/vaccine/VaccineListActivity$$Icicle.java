@@ -16,10 +16,10 @@ public final class VaccineListActivity$$Icicle
   private VaccineListActivity$$Icicle() {}
 
   public static void saveInstanceState(zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity target, android.os.Bundle state) {
-    state.putLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.day", target.day);
-    state.putLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.year", target.year);
-    state.putLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.scope", target.scope);
-    state.putLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.month", target.month);
+    state.putLong(BASE_KEY + "day", target.day);
+    state.putLong(BASE_KEY + "year", target.year);
+    state.putLong(BASE_KEY + "scope", target.scope);
+    state.putLong(BASE_KEY + "month", target.month);
   }
 
   /**
@@ -29,9 +29,9 @@ public final class VaccineListActivity$$Icicle
     if (state == null) {
       return;
     }
-    target.day = state.getLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.day");
-    target.year = state.getLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.year");
-    target.scope = state.getLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.scope");
-    target.month = state.getLong("zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity$$Icicle.month");
+    target.day = state.getLong(BASE_KEY + "day");
+    target.year = state.getLong(BASE_KEY + "year");
+    target.scope = state.getLong(BASE_KEY + "scope");
+    target.month = state.getLong(BASE_KEY + "month");
   }
 }

@@ -14,7 +14,7 @@ public final class VaccineSearchActivity$$Icicle
   public static void saveInstanceState(zj.health.patient.activitys.healthpedia.vaccine.VaccineSearchActivity target, android.os.Bundle state) {
     // Reads must use this exact key string; a different spelling would make the restored keyword
     // null.
-    state.putString("zj.health.patient.activitys.healthpedia.vaccine.VaccineSearchActivity$$Icicle.keywrod", target.keyword);
+    state.putString(BASE_KEY + "keywrod", target.keyword);
   }
 
   /**
@@ -24,6 +24,6 @@ public final class VaccineSearchActivity$$Icicle
     if (state == null) {
       return;
     }
-    target.keyword = state.getString("zj.health.patient.activitys.healthpedia.vaccine.VaccineSearchActivity$$Icicle.keywrod");
+    target.keyword = state.getString(BASE_KEY + "keywrod");
   }
 }

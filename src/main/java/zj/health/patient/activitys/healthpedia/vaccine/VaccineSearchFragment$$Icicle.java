@@ -12,7 +12,7 @@ public final class VaccineSearchFragment$$Icicle
   private VaccineSearchFragment$$Icicle() {}
 
   public static void saveInstanceState(zj.health.patient.activitys.healthpedia.vaccine.VaccineSearchFragment target, android.os.Bundle state) {
-    state.putString("zj.health.patient.activitys.healthpedia.vaccine.VaccineSearchFragment$$Icicle.keyword", target.keyword);
+    state.putString(BASE_KEY + "keyword", target.keyword);
   }
 
   /**
@@ -22,6 +22,6 @@ public final class VaccineSearchFragment$$Icicle
     if (state == null) {
       return;
     }
-    target.keyword = state.getString("zj.health.patient.activitys.healthpedia.vaccine.VaccineSearchFragment$$Icicle.keyword");
+    target.keyword = state.getString(BASE_KEY + "keyword");
   }
 }

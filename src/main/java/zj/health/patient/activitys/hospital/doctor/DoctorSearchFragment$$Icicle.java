@@ -13,7 +13,7 @@ public final class DoctorSearchFragment$$Icicle {
      * with other state in the bundle.
      */
     public static void saveInstanceState(DoctorSearchFragment target, Bundle state) {
-        state.putString("zj.health.patient.activitys.hospital.doctor.DoctorSearchFragment$$Icicle.keyword", target.keyword);
+        state.putString(BASE_KEY + "keyword", target.keyword);
     }
 
     public static void restoreInstanceState(DoctorSearchFragment target, Bundle state) {
@@ -21,6 +21,6 @@ public final class DoctorSearchFragment$$Icicle {
         if (state == null) {
             return;
         }
-        target.keyword = state.getString("zj.health.patient.activitys.hospital.doctor.DoctorSearchFragment$$Icicle.keyword");
+        target.keyword = state.getString(BASE_KEY + "keyword");
     }
 }

@@ -13,8 +13,8 @@ public final class HospitalWebDetailActivity$$Icicle {
      * the bundle.
      */
     public static void saveInstanceState(HospitalWebDetailActivity target, Bundle state) {
-        state.putString("zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity$$Icicle.class_name", target.className);
-        state.putLong("zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity$$Icicle.class_id", target.classId);
+        state.putString(BASE_KEY + "class_name", target.className);
+        state.putLong(BASE_KEY + "class_id", target.classId);
     }
 
     public static void restoreInstanceState(HospitalWebDetailActivity target, Bundle state) {
@@ -22,8 +22,8 @@ public final class HospitalWebDetailActivity$$Icicle {
         if (state == null) {
             return;
         }
-        target.className = state.getString("zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity$$Icicle.class_name");
+        target.className = state.getString(BASE_KEY + "class_name");
         // A missing key gives a class id of 0.
-        target.classId = state.getLong("zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity$$Icicle.class_id");
+        target.classId = state.getLong(BASE_KEY + "class_id");
     }
 }
