@@ -56,7 +56,6 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 	@Override
 	public void reloadPage() {
 		// Intentionally empty: hasMorePages() is always false, so there is no next page to load.
-		;
 	}
 
 	@Override

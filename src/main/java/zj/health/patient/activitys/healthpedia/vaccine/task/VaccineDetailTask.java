@@ -87,7 +87,7 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements
 
 	// Adds a title row followed by a row holding the value of the given key.
 	private void addDetailItem(int titleRes, JSONObject object,
-			String string, ArrayList<DetailModel> list) {
+			String key, ArrayList<DetailModel> list) {
 		// When the activity is gone no rows are added, and the result is an empty list.
 		if (activity != null) {
 			DetailModel model = new DetailModel();
@@ -98,7 +98,7 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements
 			model.type = 1;
 			model.flag = 1;
 			// optString gives an empty string for a missing key, so the value row is still added.
-			model.html = object.optString(string);
+			model.html = object.optString(key);
 			list.add(model);
 		}
 	}
