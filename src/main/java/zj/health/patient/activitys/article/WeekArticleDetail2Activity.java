@@ -86,7 +86,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
 	
 	
     /**
-     * Called by WeekArticleDetailTask2.handleResult with the parsed "news" object.
+     * Called by WeekArticleDetailTask2.onSuccess with the parsed "news" object.
      */
     public final void showArticle(ArticleDetailModel model) {
     	

@@ -93,7 +93,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 	}
 	
 	/**
-	 * Called by WeekArticleDetailTask.handleResult with the "news" object and "list" array.
+	 * Called by WeekArticleDetailTask.onSuccess with the "news" object and "list" array.
 	 */
 	public final void showDetail(final ArticleWeekDetailModel model) {
 		

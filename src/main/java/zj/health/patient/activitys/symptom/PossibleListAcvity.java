@@ -103,9 +103,9 @@ public class PossibleListAcvity extends BaseActivity {
         appContext.clearSelectedItems();
         appContext.addSelectedItems(datas);
 
-        Intent instance = new Intent(this,SymptomCheckActivity.class);
-        instance.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(instance);
+        Intent intent = new Intent(this,SymptomCheckActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
     }
 
     @Override

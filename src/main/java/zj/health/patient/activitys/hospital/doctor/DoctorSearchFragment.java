@@ -26,11 +26,11 @@ public class DoctorSearchFragment extends PagedItemFragment {
 	String keyword;
 
 	public static DoctorSearchFragment newInstance(String keyword) {
-		DoctorSearchFragment frag = new DoctorSearchFragment();
+		DoctorSearchFragment fragment = new DoctorSearchFragment();
 		Bundle args = new Bundle();
 		args.putString("keyword", keyword);
-		frag.setArguments(args);
-		return frag;
+		fragment.setArguments(args);
+		return fragment;
 	}
 
 	@Override
