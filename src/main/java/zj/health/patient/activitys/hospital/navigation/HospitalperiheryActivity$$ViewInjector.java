@@ -20,18 +20,28 @@ public class HospitalperiheryActivity$$ViewInjector {
         }
         target.hotelButton = (ImageButton)view;
         if (view == null) {
-            throw new IllegalStateException("Required view with id '2131296392' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
+            throw new IllegalStateException("Required view with id '2131296392' for method 'showNearbyPlaces' was not found. If this method binding is optional add '@Optional'.");
         }
-        view.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.showNearbyPlaces(view);
+            }
+        });
                 view = finder.findById(source, 2131296394);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296394' for field 'station' was not found. If this field binding is optional add '@Optional'.");
         }
         target.stationButton = (ImageButton)view;
         if (view == null) {
-            throw new IllegalStateException("Required view with id '2131296394' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
+            throw new IllegalStateException("Required view with id '2131296394' for method 'showNearbyPlaces' was not found. If this method binding is optional add '@Optional'.");
         }
-        view.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$2(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.showNearbyPlaces(view);
+            }
+        });
                 view = finder.findById(source, 2131296273);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296273' for field 'mMapView' was not found. If this field binding is optional add '@Optional'.");
@@ -48,23 +58,38 @@ public class HospitalperiheryActivity$$ViewInjector {
         }
         target.medicineButton = (ImageButton)view;
         if (view == null) {
-            throw new IllegalStateException("Required view with id '2131296391' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
+            throw new IllegalStateException("Required view with id '2131296391' for method 'showNearbyPlaces' was not found. If this method binding is optional add '@Optional'.");
         }
-        view.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$3(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.showNearbyPlaces(view);
+            }
+        });
                 view = finder.findById(source, 2131296393);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296393' for field 'bank' was not found. If this field binding is optional add '@Optional'.");
         }
         target.bankButton = (ImageButton)view;
         if (view == null) {
-            throw new IllegalStateException("Required view with id '2131296393' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
+            throw new IllegalStateException("Required view with id '2131296393' for method 'showNearbyPlaces' was not found. If this method binding is optional add '@Optional'.");
         }
-        view.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$4(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.showNearbyPlaces(view);
+            }
+        });
                 view = finder.findById(source, 2131296265);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296265' for method 'open' was not found. If this method binding is optional add '@Optional'.");
         }
-        view.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$5(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.toggleLayer();
+            }
+        });
             }
 
     public static void reset(HospitalperiheryActivity target) {
