@@ -1,6 +1,6 @@
 /*
  * Stand-in for uk.co.senab.bitmapcache.PicassoBitmapOptions, which no served library holds: the
- * load options (placeholder image) that NetworkedCacheableImageView.a(url, options) uses.
+ * load options (placeholder image) that NetworkedCacheableImageView.loadImage(url, options) uses.
  */
 package uk.co.senab.bitmapcache;
 
@@ -16,7 +16,7 @@ public class PicassoBitmapOptions {
 	/**
 	 * Sets the image shown until the URL's image has loaded.
 	 */
-	public PicassoBitmapOptions a(int placeholderResId) {
+	public PicassoBitmapOptions placeholder(int placeholderResId) {
 		this.placeholderResId = placeholderResId;
 		return this;
 	}

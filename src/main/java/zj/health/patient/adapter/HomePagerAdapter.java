@@ -96,9 +96,9 @@ public class HomePagerAdapter extends PagerAdapter {
 		if (TextUtils.isEmpty(homePagerItem.imageUrl)) {
 			imageView.setImageResource(homePagerItem.imageResId);
 		} else {
-			PicassoBitmapOptions options = new PicassoBitmapOptions(imageView).a(
+			PicassoBitmapOptions options = new PicassoBitmapOptions(imageView).placeholder(
 					R.drawable.ic_stub_hdpi_highlight);
-			imageView.a(homePagerItem.imageUrl, options);
+			imageView.loadImage(homePagerItem.imageUrl, options);
 		}
 		@SuppressWarnings("unused")
 		boolean unused = TextUtils.isEmpty(homePagerItem.description);

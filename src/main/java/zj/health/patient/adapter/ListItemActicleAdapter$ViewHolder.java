@@ -31,6 +31,6 @@ class ListItemActicleAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactory
 		title.setText(item.title);
 		// The image is requested again on every bind, so a recycled row switches to the new item's
 		// picture.
-		image.a(item.imageUrl, new PicassoBitmapOptions(image).a(R.drawable.ic_stub_hdpi));
+		image.loadImage(item.imageUrl, new PicassoBitmapOptions(image).placeholder(R.drawable.ic_stub_hdpi));
 	}
 }

@@ -30,7 +30,7 @@ class ListItemDoctorAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryA
         ListItemDoctor item = (ListItemDoctor) obj;
         // The fixed drawable passed to the options shows while the photo is loading or
         // unavailable.
-        image.a(item.photo, new PicassoBitmapOptions(image).a(2130837520));
+        image.loadImage(item.photo, new PicassoBitmapOptions(image).placeholder(2130837520));
         name.setText(item.name);
         position.setText(item.position);
         goodAt.setText(item.especialSkill);

@@ -29,6 +29,6 @@ class ListItemMutilActicleAdapter$ViewHolder implements MultiTypeFactoryAdapter$
         title.setText(item.title);
         // The article image gets its own placeholder drawable, separate from the one the title row
         // uses.
-        image.a(item.imageUrl, new PicassoBitmapOptions(image).a(2130837506));
+        image.loadImage(item.imageUrl, new PicassoBitmapOptions(image).placeholder(2130837506));
     }
 }

@@ -26,6 +26,6 @@ class ListItemMutilActicleAdapter$ViewTitle implements MultiTypeFactoryAdapter$M
         ListItemActicleModel item = (ListItemActicleModel) obj;
         title.setText(item.title);
         // The title image gets its own placeholder, separate from the article rows.
-        image.a(item.titleImageUrl, new PicassoBitmapOptions(image).a(2130837507));
+        image.loadImage(item.titleImageUrl, new PicassoBitmapOptions(image).placeholder(2130837507));
     }
 }

@@ -47,7 +47,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 	/**
 	 * Shows the options' placeholder, then the image at url once it has loaded.
 	 */
-	public void a(final String url, PicassoBitmapOptions options) {
+	public void loadImage(final String url, PicassoBitmapOptions options) {
 		this.url = url;
 		if (options.getPlaceholderResId() != 0) {
 			setImageResource(options.getPlaceholderResId());

@@ -76,7 +76,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
      * object.
      */
     public final void showDetail(ArticleDetailModel detail) {
-        phone.a(detail.bigPhoto, new PicassoBitmapOptions(phone).a(2130837507));
+        phone.loadImage(detail.bigPhoto, new PicassoBitmapOptions(phone).placeholder(2130837507));
         body.setText(Html.fromHtml(detail.content));
         String source = detail.source;
     }

@@ -90,8 +90,8 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
      */
     public final void showArticle(ArticleDetailModel model) {
     	
-		imageView.a(model.bigPhoto, new PicassoBitmapOptions(imageView)
-						.a(R.drawable.default_head));
+		imageView.loadImage(model.bigPhoto, new PicassoBitmapOptions(imageView)
+						.placeholder(R.drawable.default_head));
 		
 		// Content is treated as HTML markup, not plain text.
 		bodyView.setText(Html.fromHtml(model.content));

@@ -98,8 +98,8 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 	 */
 	public final void showDetail(final ArticleWeekDetailModel model) {
 		
-		imageView.a(model.bigPhoto, new PicassoBitmapOptions(imageView)
-						.a(R.drawable.default_head));
+		imageView.loadImage(model.bigPhoto, new PicassoBitmapOptions(imageView)
+						.placeholder(R.drawable.default_head));
 		
 		bodyView.setText(Html.fromHtml(model.content));
 		

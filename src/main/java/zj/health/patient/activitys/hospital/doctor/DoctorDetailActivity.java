@@ -88,7 +88,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 		place.setText(model.place);
 		fee.setText(model.registerFee);
 
-		imageView.a(model.photo,
-				new PicassoBitmapOptions(imageView).a(R.drawable.ic_profile));
+		imageView.loadImage(model.photo,
+				new PicassoBitmapOptions(imageView).placeholder(R.drawable.ic_profile));
 	}
 }
