@@ -9,17 +9,16 @@ import java.util.Collection;
 import zj.health.patient.model.ListItemPossibleSymptomModel;
 
 /**
- * The Application. Holds the session: {@link #debugMode} is the logged-in flag, {@link #userName}
- * the server's session id and {@link #token} the installed version name; plus the symptoms picked
- * so far in the self-check.
+ * The Application. Holds the session ({@link #loggedIn}, the server's {@link #sessionId}), the
+ * installed {@link #versionName}, and the symptoms picked so far in the self-check.
  */
 public class AppContext extends Application {
 
-	public static boolean debugMode;
+	public static boolean loggedIn;
 
-	public static String userName;
+	public static String sessionId;
 
-	public static String token;
+	public static String versionName;
 
 	private static AppContext instance;
 
@@ -34,9 +33,9 @@ public class AppContext extends Application {
 		super.onCreate();
 		instance = this;
 		try {
-			token = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+			versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 		} catch (PackageManager.NameNotFoundException e) {
-			token = null;
+			versionName = null;
 		}
 	}
 

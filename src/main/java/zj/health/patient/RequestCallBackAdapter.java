@@ -35,7 +35,7 @@ public abstract class RequestCallBackAdapter implements RequestCallBack {
 
 	@Override
 	public final String getSessionId() {
-		return AppContext.userName;
+		return AppContext.sessionId;
 	}
 
 	@Override

@@ -70,9 +70,9 @@ public class RegisterNoteActivity extends BaseActivity {
     // Opens the login or profile screen when needed; returns whether to go on.
     private boolean ensureLoggedIn() {
         boolean result = true;
-        // With debugMode on, only a saved identity is needed; with it off, the login screen always
+        // When logged in, only a saved identity is needed; when not, the login screen always
         // opens and false is always returned.
-        if (AppContext.debugMode) {
+        if (AppContext.loggedIn) {
             if (!AppConfig.getInstance(this).hasIdentity()) {
                 Intent intent = new Intent(this, UpdateUserInfoActivity.class);
                 intent.putExtra("from", 1);

@@ -15,7 +15,7 @@ import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.uitls.ViewUtils;
 
 /**
- * AppContext.debugMode is used here as the logged-in flag. It decides which buttons show and
+ * The logged-in flag AppContext.loggedIn decides which buttons show and
  * whether actions go through.
  */
 public class UserCenterActivity extends BaseActivity {
@@ -37,11 +37,11 @@ public class UserCenterActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Login shows only when logged out. Name and logout show only when logged in.
-        ViewUtils.setGone(loginButton, AppContext.debugMode);
-        ViewUtils.setGone(nameText, !AppContext.debugMode);
-        ViewUtils.setGone(logoutButton, !AppContext.debugMode);
+        ViewUtils.setGone(loginButton, AppContext.loggedIn);
+        ViewUtils.setGone(nameText, !AppContext.loggedIn);
+        ViewUtils.setGone(logoutButton, !AppContext.loggedIn);
 
-        if (AppContext.debugMode) {
+        if (AppContext.loggedIn) {
             String userName = config.getDecryptedValue("real_name");
             // An empty or missing stored name shows a fixed string resource instead.
             if (TextUtils.isEmpty(userName)) {
@@ -58,7 +58,7 @@ public class UserCenterActivity extends BaseActivity {
      * skip their own navigation.
      */
     private boolean ensureLoggedIn() {
-        if (AppContext.debugMode)
+        if (AppContext.loggedIn)
             return true;
         Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);
@@ -71,8 +71,8 @@ public class UserCenterActivity extends BaseActivity {
      */
     public final void logout() {
         AppConfig config = AppConfig.getInstance(this);
-        AppContext.debugMode = false;
-        AppContext.userName = null;
+        AppContext.loggedIn = false;
+        AppContext.sessionId = null;
         config.saveProperty("auto_login", "0");
         finish();
     }

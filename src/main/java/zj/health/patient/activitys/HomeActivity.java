@@ -100,7 +100,7 @@ public class HomeActivity extends BaseActivity {
         // visible.
         viewPager.resume();
         // Appearance "104" and unknown types keep the image from the layout.
-        if(AppContext.debugMode){
+        if(AppContext.loggedIn){
             if(appType.equals("101")){
                 homeButton.setImageResource(2130837687);
             }else if(appType.equals("102")){

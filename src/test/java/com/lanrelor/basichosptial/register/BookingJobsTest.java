@@ -51,8 +51,8 @@ public class BookingJobsTest {
 
 	@Before
 	public void logIn() {
-		AppContext.userName = server.server().openSession("13800000001");
-		AppContext.debugMode = true;
+		AppContext.sessionId = server.server().openSession("13800000001");
+		AppContext.loggedIn = true;
 		AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
 		config.setUserName("13800000001");
 		config.putEncryptedValue("real_name", "张明");
@@ -63,8 +63,8 @@ public class BookingJobsTest {
 	@After
 	public void leave() {
 		shown.pause();
-		AppContext.userName = null;
-		AppContext.debugMode = false;
+		AppContext.sessionId = null;
+		AppContext.loggedIn = false;
 	}
 
 	/** Shows an activity on top of the one shown before, which pauses. */

@@ -39,8 +39,8 @@ public class AccountJobsTest {
 
 	@Before
 	public void setUp() {
-		AppContext.userName = null;
-		AppContext.debugMode = false;
+		AppContext.sessionId = null;
+		AppContext.loggedIn = false;
 	}
 
 	@After
@@ -58,8 +58,8 @@ public class AccountJobsTest {
 	}
 
 	private void logIn(String phone) {
-		AppContext.userName = server.server().openSession(phone);
-		AppContext.debugMode = true;
+		AppContext.sessionId = server.server().openSession(phone);
+		AppContext.loggedIn = true;
 	}
 
 	private JSONObject account(String phone) throws Exception {
@@ -103,7 +103,7 @@ public class AccountJobsTest {
 		assertEquals("注册成功，请登录", ShadowToast.getTextOfLatestToast());
 
 		logInWith("13900000009", "abc123");
-		assertTrue(AppContext.debugMode);
+		assertTrue(AppContext.loggedIn);
 	}
 
 	@Test
@@ -148,12 +148,12 @@ public class AccountJobsTest {
 		first.findViewById(2131296471).performClick();
 		first.findViewById(2131296275).performClick();
 		await(() -> first.isFinishing());
-		AppContext.debugMode = false;
+		AppContext.loggedIn = false;
 
 		LoginActivity again = start(LoginActivity.class);
 		assertEquals("654321", ((EditText) again.findViewById(2131296469)).getText().toString());
 		await(() -> again.isFinishing());
-		assertTrue(AppContext.debugMode);
+		assertTrue(AppContext.loggedIn);
 	}
 
 	@Test
@@ -194,10 +194,10 @@ public class AccountJobsTest {
 		type(pass, 2131296465, "abcdef");
 		pass.findViewById(2131296275).performClick();
 		await(() -> pass.isFinishing());
-		assertFalse(AppContext.debugMode);
+		assertFalse(AppContext.loggedIn);
 
 		logInWith("13800000001", "abcdef");
-		assertTrue(AppContext.debugMode);
+		assertTrue(AppContext.loggedIn);
 	}
 
 	@Test
@@ -205,8 +205,8 @@ public class AccountJobsTest {
 		logIn("13800000001");
 		UserCenterActivity center = start(UserCenterActivity.class);
 		center.findViewById(2131296275).performClick();
-		assertFalse(AppContext.debugMode);
-		assertNull(AppContext.userName);
+		assertFalse(AppContext.loggedIn);
+		assertNull(AppContext.sessionId);
 		assertTrue(center.isFinishing());
 	}
 }

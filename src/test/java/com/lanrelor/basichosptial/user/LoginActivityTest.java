@@ -30,8 +30,8 @@ public class LoginActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.userName = null;
-		AppContext.debugMode = false;
+		AppContext.sessionId = null;
+		AppContext.loggedIn = false;
 		activity = Robolectric.buildActivity(LoginActivity.class,
 				new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
 	}
@@ -46,8 +46,8 @@ public class LoginActivityTest {
 	public void loginHoldsTheServersSession() throws Exception {
 		submit("13800000001", "123456");
 		await(() -> activity.isFinishing());
-		assertTrue(AppContext.debugMode);
-		assertFalse(AppContext.userName.isEmpty());
+		assertTrue(AppContext.loggedIn);
+		assertFalse(AppContext.sessionId.isEmpty());
 	}
 
 	@Test
@@ -55,7 +55,7 @@ public class LoginActivityTest {
 		submit("13800000001", "111111");
 		await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
-		assertFalse(AppContext.debugMode);
+		assertFalse(AppContext.loggedIn);
 		assertFalse(activity.isFinishing());
 	}
 }

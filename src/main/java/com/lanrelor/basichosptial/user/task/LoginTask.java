@@ -22,10 +22,10 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
 
     @Override
     public final Object parse(JSONObject o) {
-        // The session id is stored in AppContext.userName and debugMode set true; UpdatePassTask
+        // The session id is stored in AppContext.sessionId and loggedIn set true; UpdatePassTask
         // clears both to log out.
-        AppContext.userName = o.optString("session_id");
-        AppContext.debugMode =true;
+        AppContext.sessionId = o.optString("session_id");
+        AppContext.loggedIn =true;
         // A missing "user" object passes null into the UserModel constructor.
         JSONObject objects = o.optJSONObject("user");
         UserModel userModel = new UserModel(objects);

@@ -33,8 +33,8 @@ public class UpdatePassTask extends RequestCallBackAdapter implements ListPagerR
 		appConfig.saveProperty("re_pass", "0");
 		appConfig.saveProperty("pass_word", "");
 		// Same fields LoginTask sets; clearing them ends the current session on this device.
-		AppContext.debugMode = false;
-		AppContext.userName = null;
+		AppContext.loggedIn = false;
+		AppContext.sessionId = null;
 		// The event is posted only after the state is cleared, so listeners see the logged-out
 		// state.
 		BusProvider.getInstance().post(new Events.RegisterSuccessEvent());

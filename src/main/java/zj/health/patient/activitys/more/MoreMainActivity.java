@@ -25,8 +25,8 @@ public class MoreMainActivity extends BaseActivity {
         HeaderView headerView = new HeaderView(this);
         headerView.setLeftSmallBack().setTitleRes(2131165643);
 
-        // The version line is filled from the format string with AppContext.token as its argument.
-        versionText.setText(getString(2131165308, AppContext.token));
+        // The version line is the format string filled with AppContext.versionName.
+        versionText.setText(getString(2131165308, AppContext.versionName));
     }
 
     public final void openService() {

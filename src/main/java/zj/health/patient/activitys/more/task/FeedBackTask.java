@@ -29,7 +29,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements
 	public final FeedBackTask submitFeedback(String text, String contact){
 		request.add("content", new StringBuilder(String.valueOf(text)).append(
 				AppContext.getInstance().getString(R.string.feedback_content_format, 630L))
-				.append(AppContext.token).toString());
+				.append(AppContext.versionName).toString());
 		request.add("contact_way", contact);
 		return this;
 	}
