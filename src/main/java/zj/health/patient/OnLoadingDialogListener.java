@@ -3,12 +3,12 @@ package zj.health.patient;
 import android.os.Message;
 
 /**
- * Told by the request layer when a request starts ({@link #onLoadingDismiss()}) and when it ends
+ * Told by the request layer when a request starts ({@link #onLoadingStart()}) and when it ends
  * ({@link #onMessage(Message)}, what 200 = success).
  */
 public interface OnLoadingDialogListener {
 
-	void onLoadingDismiss();
+	void onLoadingStart();
 
 	void onMessage(Message msg);
 }

@@ -61,7 +61,7 @@ public abstract class RequestCallBackAdapter implements RequestCallBack {
 	@Override
 	public void onRequestStart() {
 		if (listener instanceof OnLoadingDialogListener) {
-			((OnLoadingDialogListener) listener).onLoadingDismiss();
+			((OnLoadingDialogListener) listener).onLoadingStart();
 		}
 	}
 

@@ -44,8 +44,8 @@ public class WebClientActivity extends BaseLoadViewActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
 
-        // Hides the loading view right away instead of waiting for the page to load.
-        onLoadingDismiss();
+        // Shows the loading view and hides the web view right away.
+        onLoadingStart();
 
         // Only type 0 sets a title and url. Any other type keeps url as it was, which is the
         // restored value after recreation.

@@ -76,7 +76,7 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 	 * 请求开始时回调（不弹加载对话框，由界面自己显示进度条）
 	 */
 	@Override
-	public void onLoadingDismiss() {
+	public void onLoadingStart() {
 		//显示loadingView进度条，数据返回后onItemsLoaded或onMessage再显示ListView或者emptyView
 		updateViewState(false, true);
 	}

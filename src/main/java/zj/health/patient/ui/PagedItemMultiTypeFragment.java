@@ -63,7 +63,7 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     }
 
     @Override
-    public void onLoadingDismiss()
+    public void onLoadingStart()
     {
         updateViewState(false, true);
     }

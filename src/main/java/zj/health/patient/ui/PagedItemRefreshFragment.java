@@ -59,7 +59,7 @@ public abstract class PagedItemRefreshFragment extends DialogFragment
     }
 
     @Override
-    public final void onLoadingDismiss()
+    public final void onLoadingStart()
     {
         updateViewState(false, true);
     }

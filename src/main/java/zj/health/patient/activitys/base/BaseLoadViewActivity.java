@@ -21,7 +21,7 @@ public abstract class BaseLoadViewActivity extends BaseActivity implements
 	protected abstract int getContentViewResId();
 
 	@Override
-	public final void onLoadingDismiss() {
+	public final void onLoadingStart() {
 
 		// Views are looked up lazily on the first loading call and cached, so the layout must be
 		// set before any request starts.
@@ -48,7 +48,7 @@ public abstract class BaseLoadViewActivity extends BaseActivity implements
 	@Override
 	public final void onMessage(Message data) {
 
-		// Assumes onLoadingDismiss ran first; otherwise loadView is still null here. Content is
+		// Assumes onLoadingStart ran first; otherwise loadView is still null here. Content is
 		// revealed only for what == 200, so any other code leaves both views hidden.
 		ViewUtils.setGone(loadView, true);
 

@@ -18,7 +18,7 @@ public abstract class BaseLoadViewFragmentActivity extends BaseFragmentActivity
 	protected View contentView;
 
 	@Override
-	public final void onLoadingDismiss() {
+	public final void onLoadingStart() {
 
 		if (loadView == null) {
 			// The content id below is a raw resource number, so it only matches while the

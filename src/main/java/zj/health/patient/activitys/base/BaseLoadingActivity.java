@@ -23,7 +23,7 @@ public abstract class BaseLoadingActivity extends BaseActivity implements
 	}
 
 	@Override
-	public final void onLoadingDismiss() {
+	public final void onLoadingStart() {
 		// An already showing dialog is dismissed and then shown again, so repeated loading calls
 		// never stack more than one dialog.
 		if (loadingDialog != null) {
