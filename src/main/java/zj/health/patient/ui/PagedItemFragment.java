@@ -99,8 +99,8 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 				//重新加载数据，让ListView+emptyView显示相应数据
 				notifyAdapterChanged();
 			} else {
-				if (getLayoutId() != 0)
-					setEmptyText(getLayoutId());
+				if (getEmptyTextId() != 0)
+					setEmptyText(getEmptyTextId());
 				//显示ListView或者emptyView
 				updateViewState(true, true);
 			}
@@ -111,7 +111,7 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 	/**
 	 * String id shown in the empty view when a load ends without data; 0 keeps the current text.
 	 */
-	public int getLayoutId() {
+	public int getEmptyTextId() {
 		return 0;
 	}
     

@@ -79,8 +79,8 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
                 notifyAdapterChanged();
             else
             {
-                if (getLayoutId() != 0 && emptyView != null)
-                    emptyView.setText(getLayoutId());
+                if (getEmptyTextId() != 0 && emptyView != null)
+                    emptyView.setText(getEmptyTextId());
                 updateViewState(true, true);
             }
         }
@@ -89,7 +89,7 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     /**
      * String id shown in the empty view when a load ends without data; 0 keeps the current text.
      */
-    public int getLayoutId()
+    public int getEmptyTextId()
     {
         return 0;
     }

@@ -52,7 +52,7 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment {
         Bundles.saveInstanceState(this, outState);
     }
 
-    @Override public final int getLayoutId() {
+    @Override public final int getEmptyTextId() {
         return 2131165528;
     }
 

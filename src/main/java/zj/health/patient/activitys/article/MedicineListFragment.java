@@ -57,7 +57,7 @@ public class MedicineListFragment extends PagedItemFragment {
     }
 
 	@Override
-	public final int getLayoutId() {
+	public final int getEmptyTextId() {
 		return 2131165528;
 	}
 

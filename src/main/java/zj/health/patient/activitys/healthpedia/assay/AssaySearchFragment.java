@@ -85,8 +85,8 @@ public class AssaySearchFragment extends PagedItemFragment {
     }
 
     @Override
-    public final int getLayoutId() {
-        // Raw resource id for the list, which must exist in this fragment's layout.
+    public final int getEmptyTextId() {
+        // The empty view's text.
         return 2131165574;
     }
 

@@ -93,7 +93,7 @@ public class DiseaseSearchFragment extends PagedItemFragment {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getEmptyTextId() {
         return 2131165562;
     }
 

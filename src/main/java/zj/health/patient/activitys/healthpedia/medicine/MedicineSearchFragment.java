@@ -92,7 +92,7 @@ public class MedicineSearchFragment extends PagedItemFragment {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getEmptyTextId() {
         // string resource id
         return 2131165539;
     }

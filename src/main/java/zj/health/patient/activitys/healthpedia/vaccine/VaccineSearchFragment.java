@@ -69,7 +69,7 @@ public class VaccineSearchFragment extends PagedItemFragment {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getEmptyTextId() {
         return 2131165583;
     }
 

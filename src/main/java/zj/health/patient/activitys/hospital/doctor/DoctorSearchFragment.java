@@ -83,7 +83,7 @@ public class DoctorSearchFragment extends PagedItemFragment {
 	}
 	
 	@Override
-	public final int getLayoutId() {
+	public final int getEmptyTextId() {
 		return 2131165502;
 	}
 	
