@@ -14,6 +14,8 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+
 import java.util.List;
 
 import zj.health.patient.OnLoadingDialogListener;
@@ -87,9 +89,8 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 	@Override
 	public void onMessage(Message message) {
 		switch (message.what) {
-		// What 200 stands for is not shown; only other values redraw the list or show the empty
-		// view.
-		case 200:
+		// A success changes nothing here; only failures redraw the list or show the empty view.
+		case AppHttpRequest.SUCCESS:
 			return;
 		default:
 			// items is created in onViewCreated, so it is already set by the time a message
@@ -335,7 +336,7 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
     {
         if (paramView != null)
             if (paramBoolean)
-                paramView.startAnimation(AnimationUtils.loadAnimation(getActivity(), 0x10a0000));
+                paramView.startAnimation(AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in));
             else
                 paramView.clearAnimation();
         return this;

@@ -13,6 +13,8 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+
 import java.util.List;
 
 import zj.health.patient.OnLoadingDialogListener;
@@ -71,8 +73,8 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     @Override
     public void onMessage(Message message)
     {
-        // Only non-200 messages trigger a redraw or show the empty view.
-        if (message.what != 200)
+        // Only failures redraw the list or show the empty view.
+        if (message.what != AppHttpRequest.SUCCESS)
         {
             // items is assumed to be set already, from onViewCreated.
             if (!items.isEmpty())
@@ -217,7 +219,7 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     {
         if (view != null)
             if (flag)
-                view.startAnimation(AnimationUtils.loadAnimation(getActivity(), 0x10a0000));
+                view.startAnimation(AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in));
             else
                 view.clearAnimation();
         return this;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
 
 import java.util.List;
 
@@ -74,9 +75,9 @@ public abstract class PagedItemRefreshFragment extends DialogFragment
         {
             listView.onRefreshComplete();
         }
-        // Only non-200 messages redraw the list or fall back to the empty view; a failed reload
+        // Only failures redraw the list or fall back to the empty view; a failed reload
         // shows the rows it kept again instead of leaving the loading view up.
-        if (message.what != 200)
+        if (message.what != AppHttpRequest.SUCCESS)
         {
             if (!items.isEmpty())
                 notifyAdapterChanged();
@@ -201,7 +202,7 @@ public abstract class PagedItemRefreshFragment extends DialogFragment
     {
         if (view != null)
             if (flag)
-                view.startAnimation(AnimationUtils.loadAnimation(getActivity(), 0x10a0000));
+                view.startAnimation(AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in));
             else
                 view.clearAnimation();
         return this;
