@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -27,7 +28,7 @@ import zj.health.patient.uitls.ViewUtils;
  * scrolled to its last row, and switches between the loading, list and empty views.
  */
 public abstract class PagedItemFragment extends DialogFragment implements OnLoadingDialogListener {
-	protected boolean loading;
+	protected boolean loaded;
     protected List items;
     protected ListView listView;
     protected ProgressBar loadingView;
@@ -56,8 +57,8 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 	 * 页面创建完毕后回调方法
 	 */
 	@Override
-	public void onActivityCreated(Bundle paramBundle) {
-		super.onActivityCreated(paramBundle);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		/**
 		 * 判断数据是否为空
 		 * true:设置状态并创建网络请求
@@ -119,8 +120,8 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
     /**
      * 设置条目单击事件回调
      */
-    public void onItemClick(ListView paramListView, View paramView,
-			int paramInt, long paramLong) {
+    public void onItemClick(ListView listView, View view,
+			int position, long id) {
     	
 	}
 
@@ -132,9 +133,9 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 	}
 
 	@Override
-	public View onCreateView(LayoutInflater paramLayoutInflater,
-			ViewGroup paramViewGroup, Bundle paramBundle) {
-		return paramLayoutInflater.inflate(2130903047, paramViewGroup,
+	public View onCreateView(LayoutInflater inflater,
+			ViewGroup container, Bundle savedInstanceState) {
+		return inflater.inflate(2130903047, container,
 				false);
 	}
 
@@ -144,9 +145,9 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		// Resetting loading makes the next updateViewState call apply a full state change to the
+		// Resetting loaded makes the next updateViewState call apply a full state change to the
 		// new views.
-		this.loading = false;
+		this.loaded = false;
 
 
 		this.emptyView = null;
@@ -158,21 +159,21 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 	 * 绑定监听器
 	 */
 	@Override
-	public void onViewCreated(View paramView, Bundle paramBundle) {
-		super.onViewCreated(paramView, paramBundle);
-		this.listView = ((ListView) paramView.findViewById(android.R.id.list));
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		this.listView = ((ListView) view.findViewById(android.R.id.list));
 		this.listView
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 					/**
 					 * 设置条目单击事件回在onItemClick中
 					 */
-					public void onItemClick(AdapterView paramAnonymousAdapterView,
-							View paramAnonymousView, int paramAnonymousInt,
-							long paramAnonymousLong) {
+					public void onItemClick(AdapterView parent,
+							View view, int position,
+							long id) {
 						PagedItemFragment.this.onItemClick(
-								(ListView) paramAnonymousAdapterView, paramAnonymousView,
-								paramAnonymousInt, paramAnonymousLong);
+								(ListView) parent, view,
+								position, id);
 					}
 				});
 		this.listView
@@ -181,9 +182,9 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 					/**
 					 * 设置条目长按事件回调接口
 					 */
-					public boolean onItemLongClick(AdapterView paramAnonymousAdapterView,
-							View paramAnonymousView, int paramAnonymousInt,
-							long paramAnonymousLong) {
+					public boolean onItemLongClick(AdapterView parent,
+							View view, int position,
+							long id) {
 						// Both branches return false, so long clicks are never consumed.
 						if (PagedItemFragment.isLongClickEnabled()) {
 							return false;
@@ -197,11 +198,11 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 		this.listView
 				.setOnScrollListener(new AbsListView.OnScrollListener() {
 
-					public void onScrollStateChanged(AbsListView paramAnonymousAbsListView,
-							int paramAnonymousInt) {
+					public void onScrollStateChanged(AbsListView view,
+							int scrollState) {
 					}
 
-					public void onScroll(AbsListView paramAnonymousAbsListView, int first,
+					public void onScroll(AbsListView view, int first,
 							int visible, int total) {
 						if (requestListener != null && total > 0 && first + visible >= total
 								&& requestListener.hasMorePages())
@@ -209,10 +210,10 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 					}
 				});
 		//进度条
-		this.loadingView = ((ProgressBar) paramView
+		this.loadingView = ((ProgressBar) view
 				.findViewById(2131296325));
 		//空白界面
-		this.emptyView = ((TextView) paramView.findViewById(android.R.id.empty));
+		this.emptyView = ((TextView) view.findViewById(android.R.id.empty));
 		//子界面绑定adapter
 		bindAdapter(getActivity(), this.listView);
 	}
@@ -220,15 +221,15 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 	/**
 	 * 设置适配器方法
 	 */
-	protected void bindAdapter(Activity paramActivity, ListView paramListView) {
+	protected void bindAdapter(Activity activity, ListView listView) {
 		// Existing items are kept, so the data survives when the view is recreated.
 		if (this.items == null)
 			this.items = createItemList();
-		FactoryAdapter localFactoryAdapter = createAdapter((List) this.items);
+		FactoryAdapter adapter = createAdapter(this.items);
 		// The wrapper is what getHeaderFooterAdapter later casts back, so footers must go through
 		// it.
-		paramListView.setAdapter(new HeaderFooterListAdapter(this.listView,
-				localFactoryAdapter));
+		listView.setAdapter(new HeaderFooterListAdapter(this.listView,
+				adapter));
 	}
     
     /**
@@ -246,22 +247,22 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
      */
     public final void refresh()
     {
-    	loadData((Bundle)null);
+    	loadData(null);
     }
     
     /**
      * 加载数据
      */
-    private void loadData(Bundle paramBundle) {
+    private void loadData(Bundle args) {
 		if (!isAttached()) {
 			return;
 		} else {
-			boolean bool = false;
-			if (paramBundle != null)
-				bool = paramBundle.getBoolean("forceRefresh", false);
+			boolean forceRefresh = false;
+			if (args != null)
+				forceRefresh = args.getBoolean("forceRefresh", false);
 			// A plain refresh reloads through the request and keeps the current items; a forced
 			// refresh clears them and shows the loading view first.
-			if (!bool) {
+			if (!forceRefresh) {
 				//刷新当前数据
 				this.requestListener.reloadPage();
 				return;
@@ -283,11 +284,11 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
     /**
      * 加载完数据以后回调
      */
-    public void onItemsLoaded(List paramList) {
+    public void onItemsLoaded(List list) {
 		if (this.items != null) {
 			// Pages are appended, not replaced, so repeated loads add to the list; a forced
 			// refresh clears it beforehand.
-			this.items.addAll(paramList);
+			this.items.addAll(list);
 		}
 		// The fade runs only while resumed, so a result that arrives in the background switches
 		// views without animation.
@@ -303,15 +304,14 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
     
     protected final HeaderFooterListAdapter getHeaderFooterAdapter()
     {
-        HeaderFooterListAdapter headerfooterlistadapter = null;
+        HeaderFooterListAdapter adapter = null;
         if (listView != null)
         {
-            ListAdapter listadapter = listView.getAdapter();
-            headerfooterlistadapter = null;
-            if (listadapter != null)
-                headerfooterlistadapter = (HeaderFooterListAdapter)listView.getAdapter();
+            ListAdapter listAdapter = listView.getAdapter();
+            if (listAdapter != null)
+                adapter = (HeaderFooterListAdapter)listAdapter;
         }
-        return headerfooterlistadapter;
+        return adapter;
     }
     
     /**
@@ -319,12 +319,12 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
      */
     private PagedItemFragment notifyAdapterChanged()
     {
-        HeaderFooterListAdapter headerfooterlistadapter = getHeaderFooterAdapter();
-        if (headerfooterlistadapter != null)
+        HeaderFooterListAdapter adapter = getHeaderFooterAdapter();
+        if (adapter != null)
         {
-        	FactoryAdapter factoryadapter = (FactoryAdapter)headerfooterlistadapter.getDataAdapter();
-            if (factoryadapter != null)
-            	factoryadapter.notifyDataSetChanged();
+        	BaseAdapter dataAdapter = adapter.getDataAdapter();
+            if (dataAdapter != null)
+            	dataAdapter.notifyDataSetChanged();
         }
         return this;
     }
@@ -332,24 +332,24 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
     /**
      * 设置界面相应显示或消失的动画效果
      */
-    private PagedItemFragment fadeView(View paramView, boolean paramBoolean)
+    private PagedItemFragment fadeView(View view, boolean animate)
     {
-        if (paramView != null)
-            if (paramBoolean)
-                paramView.startAnimation(AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in));
+        if (view != null)
+            if (animate)
+                view.startAnimation(AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in));
             else
-                paramView.clearAnimation();
+                view.clearAnimation();
         return this;
     }
     
-    private PagedItemFragment updateViewState(boolean loading, boolean animate) {
+    private PagedItemFragment updateViewState(boolean loaded, boolean animate) {
 		if (!isAttached()) {
 			return this;
 		} else {
 			// When the state does not change, only the choice between list and empty view is
 			// redone, with no animation.
-			if (loading == this.loading) {
-				if (loading) {
+			if (loaded == this.loaded) {
+				if (loaded) {
 					// items must be non-null here or this throws a NullPointerException.
 					if (this.items.isEmpty()) {
 						//隐藏ListView
@@ -364,8 +364,8 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 					}
 				}
 			} else {
-				this.loading = loading;
-				if (loading) {
+				this.loaded = loaded;
+				if (loaded) {
 					if (!this.items.isEmpty()) {
 						//关闭loadingView进度条
 						ViewUtils.setGone(this.loadingView, true);
@@ -406,9 +406,9 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
     /**
      * 设置空视图文字
      */
-	protected final PagedItemFragment setEmptyText(int paramInt) {
+	protected final PagedItemFragment setEmptyText(int resId) {
 		if (this.emptyView != null)
-			emptyView.setText(paramInt);
+			emptyView.setText(resId);
 		return this;
 	}
     
