@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -30,7 +31,7 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     protected List items;
     protected ListView listView;
     protected ProgressBar loadingView;
-    protected boolean loading;
+    protected boolean loaded;
     protected ListPagerRequestListener requestListener;
     protected TextView emptyView;
 
@@ -40,12 +41,12 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
 
     protected final boolean isDataEmpty()
     {
-        boolean flag;
+        boolean empty;
         if (items == null)
-            flag = true;
+            empty = true;
         else
-            flag = items.isEmpty();
-        return flag;
+            empty = items.isEmpty();
+        return empty;
     }
 
     @Override
@@ -96,7 +97,7 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
         return 0;
     }
 
-    public void onItemClick(ListView listview, View view, int i, long l)
+    public void onItemClick(ListView listView, View view, int position, long id)
     {
     }
 
@@ -106,9 +107,9 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        return layoutinflater.inflate(2130903047, viewgroup, false);
+        return inflater.inflate(2130903047, container, false);
     }
 
     @Override
@@ -116,7 +117,7 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     {
         super.onDestroyView();
         // The next updateViewState call will then fully apply its state to the new views.
-        loading = false;
+        loaded = false;
         emptyView = null;
         loadingView = null;
         listView = null;
@@ -129,15 +130,15 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
         listView = (ListView)view.findViewById(android.R.id.list);
         listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
 
-            public final void onItemClick(AdapterView adapterview, View view1, int i, long l)
+            public final void onItemClick(AdapterView parent, View view, int position, long id)
             {
-                PagedItemMultiTypeFragment.this.onItemClick((ListView)adapterview, view1, i, l);
+                PagedItemMultiTypeFragment.this.onItemClick((ListView)parent, view, position, id);
             }
 
         });
         listView.setOnItemLongClickListener(new android.widget.AdapterView.OnItemLongClickListener() {
 
-            public final boolean onItemLongClick(AdapterView adapterview, View view1, int i, long l)
+            public final boolean onItemLongClick(AdapterView parent, View view, int position, long id)
             {
                 // This always returns false, so long clicks are never consumed.
                 return isLongClickEnabled();
@@ -146,11 +147,11 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
         });
         listView.setOnScrollListener(new android.widget.AbsListView.OnScrollListener() {
 
-            public final void onScrollStateChanged(android.widget.AbsListView abslistview, int i)
+            public final void onScrollStateChanged(android.widget.AbsListView view, int scrollState)
             {
             }
 
-            public final void onScroll(android.widget.AbsListView abslistview, int first, int visible, int total)
+            public final void onScroll(android.widget.AbsListView view, int first, int visible, int total)
             {
                 if (requestListener != null && total > 0 && first + visible >= total && requestListener.hasMorePages())
                     requestListener.loadNextPage();
@@ -162,13 +163,13 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
         bindAdapter(getActivity(), listView);
     }
 
-    protected void bindAdapter(Activity activity, ListView listview)
+    protected void bindAdapter(Activity activity, ListView listView)
     {
         if (items == null)
             items = createItemList();
-        MultiTypeFactoryAdapter multitypefactoryadapter = createAdapter(items);
+        MultiTypeFactoryAdapter adapter = createAdapter(items);
         // The wrapper is what getHeaderFooterAdapter later casts back.
-        listview.setAdapter(new HeaderFooterListAdapter(listView, multitypefactoryadapter));
+        listView.setAdapter(new HeaderFooterListAdapter(this.listView, adapter));
     }
 
     public final void refresh()
@@ -192,33 +193,32 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
 
     protected final HeaderFooterListAdapter getHeaderFooterAdapter()
     {
-        HeaderFooterListAdapter headerfooterlistadapter = null;
+        HeaderFooterListAdapter adapter = null;
         if (listView != null)
         {
-            ListAdapter listadapter = listView.getAdapter();
-            headerfooterlistadapter = null;
-            if (listadapter != null)
-                headerfooterlistadapter = (HeaderFooterListAdapter)listView.getAdapter();
+            ListAdapter listAdapter = listView.getAdapter();
+            if (listAdapter != null)
+                adapter = (HeaderFooterListAdapter)listAdapter;
         }
-        return headerfooterlistadapter;
+        return adapter;
     }
 
     private PagedItemMultiTypeFragment notifyAdapterChanged()
     {
-        HeaderFooterListAdapter headerfooterlistadapter = getHeaderFooterAdapter();
-        if (headerfooterlistadapter != null)
+        HeaderFooterListAdapter adapter = getHeaderFooterAdapter();
+        if (adapter != null)
         {
-            MultiTypeFactoryAdapter multitypefactoryadapter = (MultiTypeFactoryAdapter)headerfooterlistadapter.getDataAdapter();
-            if (multitypefactoryadapter != null)
-                multitypefactoryadapter.notifyDataSetChanged();
+            BaseAdapter dataAdapter = adapter.getDataAdapter();
+            if (dataAdapter != null)
+                dataAdapter.notifyDataSetChanged();
         }
         return this;
     }
 
-    private PagedItemMultiTypeFragment fadeView(View view, boolean flag)
+    private PagedItemMultiTypeFragment fadeView(View view, boolean animate)
     {
         if (view != null)
-            if (flag)
+            if (animate)
                 view.startAnimation(AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in));
             else
                 view.clearAnimation();
@@ -226,41 +226,41 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     }
 
     /**
-     * flag: true means loaded, false means loading; flag1 controls the fade. A full switch happens
-     * only when the state changes.
+     * loaded: true shows the list or the empty view, false the loading view; animate fades it in.
+     * A full switch happens only when the state changes.
      */
-    private PagedItemMultiTypeFragment updateViewState(boolean flag, boolean flag1)
+    private PagedItemMultiTypeFragment updateViewState(boolean loaded, boolean animate)
     {
         if (isAttached())
         {
-            if (flag != loading)
+            if (loaded != this.loaded)
             {
-                loading = flag;
-                if (flag)
+                this.loaded = loaded;
+                if (loaded)
                 {
                     // items must not be null here.
                     if (!items.isEmpty())
                     {
                         ViewUtils.setGone(loadingView, true);
                         ViewUtils.setGone(emptyView, true);
-                        fadeView(listView, flag1);
+                        fadeView(listView, animate);
                         ViewUtils.setGone(listView, false);
                     } else
                     {
                         ViewUtils.setGone(loadingView, true);
                         ViewUtils.setGone(listView, true);
-                        fadeView(emptyView, flag1);
+                        fadeView(emptyView, animate);
                         ViewUtils.setGone(emptyView, false);
                     }
                 } else
                 {
                     ViewUtils.setGone(listView, true);
                     ViewUtils.setGone(emptyView, true);
-                    fadeView(loadingView, flag1);
+                    fadeView(loadingView, animate);
                     ViewUtils.setGone(loadingView, false);
                 }
             } else
-            if (flag)
+            if (loaded)
             {
                 if (items.isEmpty())
                 {

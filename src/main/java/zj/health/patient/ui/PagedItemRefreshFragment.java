@@ -28,7 +28,7 @@ import zj.health.patient.uitls.ViewUtils;
 public abstract class PagedItemRefreshFragment extends DialogFragment
         implements OnLoadingDialogListener
 {
-    protected boolean loading;
+    protected boolean loaded;
     protected List items;
     protected TextView emptyView;
     protected ProgressBar loadingView;
@@ -44,12 +44,12 @@ public abstract class PagedItemRefreshFragment extends DialogFragment
     public void onActivityCreated(Bundle bundle)
     {
         super.onActivityCreated(bundle);
-        boolean flag;
+        boolean empty;
         if (items == null)
-            flag = true;
+            empty = true;
         else
-            flag = items.isEmpty();
-        if (!flag)
+            empty = items.isEmpty();
+        if (!empty)
         {
             updateViewState(true, false);
         } else
@@ -102,16 +102,16 @@ public abstract class PagedItemRefreshFragment extends DialogFragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        return layoutinflater.inflate(2130903048, viewgroup, false);
+        return inflater.inflate(2130903048, container, false);
     }
 
     @Override
     public void onDestroyView()
     {
         super.onDestroyView();
-        loading = false;
+        loaded = false;
         emptyView = null;
         loadingView = null;
         listView = null;
@@ -127,15 +127,15 @@ public abstract class PagedItemRefreshFragment extends DialogFragment
         listView.setSaveEnabled(false);
         listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
 
-            public final void onItemClick(AdapterView adapterview, View view1, int i, long l)
+            public final void onItemClick(AdapterView parent, View view, int position, long id)
             {
                 PagedItemRefreshFragment.this.onItemClick();
             }
 
         });
-        ((ListView)listView.getRefreshableView()).setOnItemLongClickListener(new android.widget.AdapterView.OnItemLongClickListener() {
+        listView.getRefreshableView().setOnItemLongClickListener(new android.widget.AdapterView.OnItemLongClickListener() {
 
-            public final boolean onItemLongClick(AdapterView adapterview, View view1, int i, long l)
+            public final boolean onItemLongClick(AdapterView parent, View view, int position, long id)
             {
                 return isLongClickEnabled();
             }
@@ -143,7 +143,7 @@ public abstract class PagedItemRefreshFragment extends DialogFragment
         });
         listView.setOnRefreshListener(new com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener() {
 
-            public final void onRefresh(PullToRefreshBase pulltorefreshbase)
+            public final void onRefresh(PullToRefreshBase refreshView)
             {
                 // The refreshing flag stops repeated pulls from starting overlapping requests
                 // until onMessage clears it.
@@ -158,15 +158,13 @@ public abstract class PagedItemRefreshFragment extends DialogFragment
         });
         loadingView = (ProgressBar)view.findViewById(2131296326);
         emptyView = (TextView)view.findViewById(android.R.id.empty);
-        ListView listview = (ListView)listView.getRefreshableView();
-        // The return value is unused.
-        getActivity();
+        ListView refreshableView = listView.getRefreshableView();
         if (items == null)
             items = createItemList();
-        FactoryAdapter factoryadapter = createAdapter(items);
+        FactoryAdapter adapter = createAdapter(items);
         // The adapter is set on the inner ListView; notifyAdapterChanged expects the adapter it
         // reads back to be a HeaderViewListAdapter.
-        listview.setAdapter(factoryadapter);
+        refreshableView.setAdapter(adapter);
     }
 
     public final void onItemsLoaded(List list)
@@ -188,51 +186,51 @@ public abstract class PagedItemRefreshFragment extends DialogFragment
 
     private PagedItemRefreshFragment notifyAdapterChanged()
     {
-        FactoryAdapter factoryadapter;
+        FactoryAdapter adapter;
         if (listView != null)
-            factoryadapter = (FactoryAdapter)((HeaderViewListAdapter)((ListView)listView.getRefreshableView()).getAdapter()).getWrappedAdapter();
+            adapter = (FactoryAdapter)((HeaderViewListAdapter)listView.getRefreshableView().getAdapter()).getWrappedAdapter();
         else
-            factoryadapter = null;
-        if (factoryadapter != null)
-            factoryadapter.notifyDataSetChanged();
+            adapter = null;
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         return this;
     }
 
-    private PagedItemRefreshFragment fadeView(View view, boolean flag)
+    private PagedItemRefreshFragment fadeView(View view, boolean animate)
     {
         if (view != null)
-            if (flag)
+            if (animate)
                 view.startAnimation(AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in));
             else
                 view.clearAnimation();
         return this;
     }
 
-    private PagedItemRefreshFragment updateViewState(boolean flag, boolean flag1)
+    private PagedItemRefreshFragment updateViewState(boolean loaded, boolean animate)
     {
-        if (isAttached() && flag != loading)
+        if (isAttached() && loaded != this.loaded)
         {
-            loading = flag;
-            if (flag)
+            this.loaded = loaded;
+            if (loaded)
             {
                 if (!items.isEmpty())
                 {
                     ViewUtils.setGone(loadingView, true);
-                    fadeView(listView, flag1);
+                    fadeView(listView, animate);
                     ViewUtils.setGone(listView, false);
                 } else
                 {
                     ViewUtils.setGone(loadingView, true);
                     // The empty case also shows the list, because setEmptyView takes care of
                     // showing the empty view.
-                    fadeView(listView, flag1);
+                    fadeView(listView, animate);
                     ViewUtils.setGone(listView, false);
                 }
             } else
             {
                 ViewUtils.setGone(listView, true);
                 ViewUtils.setGone(emptyView, true);
-                fadeView(loadingView, flag1);
+                fadeView(loadingView, animate);
                 ViewUtils.setGone(loadingView, false);
             }
         }
