@@ -12,33 +12,33 @@ public class ListItemDoctorAdapter$ViewHolder$$ViewInjector {
    * Binds every required view of a doctor row; a missing view throws at once instead of leaving a
    * null field to fail later.
    */
-  public static void inject(Views.Finder finder, final ListItemDoctorAdapter$ViewHolder source, Object target) {
+  public static void inject(Views.Finder finder, final ListItemDoctorAdapter$ViewHolder target, Object source) {
     View view;
     // The image must be a NetworkedCacheableImageView, since the cast below throws
     // ClassCastException otherwise.
-    view = finder.findById(target, 2131296494);
+    view = finder.findById(source, 2131296494);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296494' for field 'image' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.image = (NetworkedCacheableImageView) view;
+    target.image = (NetworkedCacheableImageView) view;
 
-    view = finder.findById(target, zj.health.patient.R.id.goodAt);
+    view = finder.findById(source, zj.health.patient.R.id.goodAt);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.patient.R.id.goodAt + "' for field 'goodAt' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.goodAt = (TextView) view;
+    target.goodAt = (TextView) view;
 
-    view = finder.findById(target, 2131296495);
+    view = finder.findById(source, 2131296495);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296495' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.name = (TextView) view;
+    target.name = (TextView) view;
 
-    view = finder.findById(target, zj.health.patient.R.id.position);
+    view = finder.findById(source, zj.health.patient.R.id.position);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.patient.R.id.position + "' for field 'position' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.position = (TextView) view;
+    target.position = (TextView) view;
   }
 
   /**

@@ -9,13 +9,13 @@ public class ListItemFristAidAdapter$ViewHolder$$ViewInjector {
     /**
      * Binds the lone key text view; throws IllegalStateException if the layout lacks it.
      */
-    public static void inject(Views.Finder finder, final ListItemFristAidAdapter$ViewHolder source, Object target) {
+    public static void inject(Views.Finder finder, final ListItemFristAidAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findById(target, 2131296519);
+        view = finder.findById(source, 2131296519);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296519' for field 'key' was not found. If this field binding is optional add '@Optional'.");
         }
-        source.key = (TextView) view;
+        target.key = (TextView) view;
     }
 
     /**

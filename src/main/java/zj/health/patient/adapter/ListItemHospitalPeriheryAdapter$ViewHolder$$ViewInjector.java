@@ -10,25 +10,25 @@ public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
    * Binds name, address and distance; each is required and a missing one throws
    * IllegalStateException.
    */
-  public static void inject(Views.Finder finder, final ListItemHospitalPeriheryAdapter$ViewHolder source, Object target) {
+  public static void inject(Views.Finder finder, final ListItemHospitalPeriheryAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(target, 2131296499);
+    view = finder.findById(source, 2131296499);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296499' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.name = (TextView) view;
+    target.name = (TextView) view;
 
-    view = finder.findById(target, zj.health.patient.R.id.address);
+    view = finder.findById(source, zj.health.patient.R.id.address);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.patient.R.id.address + "' for field 'address' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.address = (TextView) view;
+    target.address = (TextView) view;
 
-    view = finder.findById(target, zj.health.patient.R.id.distance);
+    view = finder.findById(source, zj.health.patient.R.id.distance);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.patient.R.id.distance + "' for field 'distance' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.distance = (TextView) view;
+    target.distance = (TextView) view;
   }
 
   /**

@@ -11,25 +11,25 @@ public class ListItemMutilActicleAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the article row's content, image and title; each one is required.
    */
-  public static void inject(Views.Finder finder, final ListItemMutilActicleAdapter$ViewHolder source, Object target) {
+  public static void inject(Views.Finder finder, final ListItemMutilActicleAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(target, zj.health.patient.R.id.content);
+    view = finder.findById(source, zj.health.patient.R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.patient.R.id.content + "' for field 'content' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.content = (TextView) view;
+    target.content = (TextView) view;
 
-    view = finder.findById(target, 2131296301);
+    view = finder.findById(source, 2131296301);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296301' for field 'image' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.image = (NetworkedCacheableImageView) view;
+    target.image = (NetworkedCacheableImageView) view;
 
-    view = finder.findById(target, 2131296482);
+    view = finder.findById(source, 2131296482);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296482' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.title = (TextView) view;
+    target.title = (TextView) view;
   }
 
   /**

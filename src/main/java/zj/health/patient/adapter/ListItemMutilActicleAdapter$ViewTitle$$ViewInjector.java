@@ -11,19 +11,19 @@ public class ListItemMutilActicleAdapter$ViewTitle$$ViewInjector {
   /**
    * Binds the title row's image and title, which use ids of their own.
    */
-  public static void inject(Views.Finder finder, final ListItemMutilActicleAdapter$ViewTitle source, Object target) {
+  public static void inject(Views.Finder finder, final ListItemMutilActicleAdapter$ViewTitle target, Object source) {
     View view;
-    view = finder.findById(target, 2131296484);
+    view = finder.findById(source, 2131296484);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296484' for field 'image' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.image = (NetworkedCacheableImageView) view;
+    target.image = (NetworkedCacheableImageView) view;
 
-    view = finder.findById(target, 2131296485);
+    view = finder.findById(source, 2131296485);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296485' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.title = (TextView) view;
+    target.title = (TextView) view;
   }
 
   /**

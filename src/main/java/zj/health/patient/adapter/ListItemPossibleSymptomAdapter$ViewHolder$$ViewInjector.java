@@ -9,13 +9,13 @@ public class ListItemPossibleSymptomAdapter$ViewHolder$$ViewInjector {
     /**
      * Binds the required key view; throws if the shared layout lacks it.
      */
-    public static void inject(Views.Finder finder, final ListItemPossibleSymptomAdapter$ViewHolder source, Object target) {
+    public static void inject(Views.Finder finder, final ListItemPossibleSymptomAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findById(target, 2131296519);
+        view = finder.findById(source, 2131296519);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296519' for field 'key' was not found. If this field binding is optional add '@Optional'.");
         }
-        source.key = (TextView) view;
+        target.key = (TextView) view;
     }
 
     /**

@@ -10,19 +10,19 @@ public class ListItemSymptomAdapter$ViewHolder$$ViewInjector {
     /**
      * Binds the text and the delete button; the delete view must be a Button or the cast throws.
      */
-    public static void inject(Views.Finder finder, final ListItemSymptomAdapter$ViewHolder source, Object target) {
+    public static void inject(Views.Finder finder, final ListItemSymptomAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findById(target, zj.health.patient.R.id.text);
+        view = finder.findById(source, zj.health.patient.R.id.text);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + zj.health.patient.R.id.text + "' for field 'text' was not found. If this field binding is optional add '@Optional'.");
         }
-        source.text = (TextView) view;
+        target.text = (TextView) view;
 
-        view = finder.findById(target, zj.health.patient.R.id.delete);
+        view = finder.findById(source, zj.health.patient.R.id.delete);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + zj.health.patient.R.id.delete + "' for field 'delete' was not found. If this field binding is optional add '@Optional'.");
         }
-        source.delete = (Button) view;
+        target.delete = (Button) view;
     }
 
     /**

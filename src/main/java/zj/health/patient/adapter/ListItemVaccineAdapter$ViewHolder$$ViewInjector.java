@@ -9,19 +9,19 @@ public class ListItemVaccineAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the key and value text views; both are required.
    */
-  public static void inject(Views.Finder finder, final ListItemVaccineAdapter$ViewHolder source, Object target) {
+  public static void inject(Views.Finder finder, final ListItemVaccineAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(target, 2131296279);
+    view = finder.findById(source, 2131296279);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296279' for field 'key' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.key = (TextView) view;
+    target.key = (TextView) view;
 
-    view = finder.findById(target, zj.health.patient.R.id.value);
+    view = finder.findById(source, zj.health.patient.R.id.value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.patient.R.id.value + "' for field 'value' was not found. If this field binding is optional add '@Optional'.");
     }
-    source.value = (TextView) view;
+    target.value = (TextView) view;
   }
 
   /**

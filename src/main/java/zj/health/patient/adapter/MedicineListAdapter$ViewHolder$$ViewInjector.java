@@ -9,13 +9,13 @@ public class MedicineListAdapter$ViewHolder$$ViewInjector {
     /**
      * Binds the required key view from the shared layout.
      */
-    public static void inject(Views.Finder finder, final MedicineListAdapter$ViewHolder source, Object target) {
+    public static void inject(Views.Finder finder, final MedicineListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findById(target, 2131296519);
+        view = finder.findById(source, 2131296519);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296519' for field 'key' was not found. If this field binding is optional add '@Optional'.");
         }
-        source.key = (TextView) view;
+        target.key = (TextView) view;
     }
 
     /**
