@@ -9,7 +9,7 @@ import java.util.List;
 import zj.health.patient.model.ListItemDiseaseModel;
 
 /**
- * Filters by case-insensitive substring match on name, not by prefix, despite the parameter name.
+ * Filters by case-insensitive substring match on name, not by prefix.
  */
 @SuppressLint("DefaultLocale")
 class DiseaseLetterAdapter$DiseaseLetterFilter extends Filter {
@@ -24,7 +24,7 @@ class DiseaseLetterAdapter$DiseaseLetterFilter extends Filter {
 	 * unfiltered master list, so later filters always start from the full set.
 	 */
 	@Override
-	protected FilterResults performFiltering(CharSequence prefix) {
+	protected FilterResults performFiltering(CharSequence constraint) {
 		FilterResults results = new FilterResults();
 		if (adapter.unfilteredItems == null) {
 			synchronized (adapter.lock) {
@@ -32,7 +32,7 @@ class DiseaseLetterAdapter$DiseaseLetterFilter extends Filter {
 			}
 		}
 		// An empty or null constraint restores a copy of the whole unfiltered list.
-		if (prefix == null || prefix.length() == 0) {
+		if (constraint == null || constraint.length() == 0) {
 			ArrayList<ListItemDiseaseModel> list = null;
 			synchronized (adapter.lock) {
 				list = new ArrayList<ListItemDiseaseModel>(adapter.unfilteredItems);
@@ -40,7 +40,7 @@ class DiseaseLetterAdapter$DiseaseLetterFilter extends Filter {
 			results.values = list;
 			results.count = list.size();
 		} else {
-			String prefixString = prefix.toString().toLowerCase();
+			String keyword = constraint.toString().toLowerCase();
 
 			ArrayList<ListItemDiseaseModel> values = null;
 			// Copies under the lock so the scan below does not race with addItems.
@@ -53,8 +53,8 @@ class DiseaseLetterAdapter$DiseaseLetterFilter extends Filter {
 
 			for (int i = 0; i < count; i++) {
 				final ListItemDiseaseModel model = values.get(i);
-				final String tempValue = model.name.toLowerCase();
-				if (tempValue.contains(prefixString)) {
+				final String name = model.name.toLowerCase();
+				if (name.contains(keyword)) {
 					newValues.add(model);
 				}
 			}

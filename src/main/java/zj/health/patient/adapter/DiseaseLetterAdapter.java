@@ -109,15 +109,15 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable, 
 	 * so they appear after the next filter pass; before any filter they go straight into items.
 	 */
 	@Override
-	public final void addItems(Collection items2) {
+	public final void addItems(Collection newItems) {
 		synchronized (lock) {
 			if (unfilteredItems != null) {
-				unfilteredItems.addAll(items2);
+				unfilteredItems.addAll(newItems);
 				if (needsRefresh) {
 					notifyDataSetChanged();
 				}
 			} else {
-				super.addItems(items2);
+				super.addItems(newItems);
 			}
 		}
 	}

@@ -35,9 +35,9 @@ public abstract class FactoryAdapter extends BaseAdapter {
 	/**
 	 * A null collection is ignored without a refresh.
 	 */
-	public void addItems(Collection items2) {
-		if (items2 != null) {
-			items.addAll(items2);
+	public void addItems(Collection newItems) {
+		if (newItems != null) {
+			items.addAll(newItems);
 			notifyDataSetChanged();
 		}
 	}
