@@ -39,10 +39,10 @@ public class RegisterNoteActivity extends BaseActivity {
      */
     public final void toggleMoreLayout() {
         if (moreLayout.getVisibility() == View.VISIBLE) {
-            ViewUtils.setVisible(moreLayout, true);
+            ViewUtils.setInvisible(moreLayout, true);
             openIcon.setImageResource(R.drawable.ic_up);
         } else {
-            ViewUtils.setVisible(moreLayout, false);
+            ViewUtils.setInvisible(moreLayout, false);
             openIcon.setImageResource(R.drawable.ic_down);
         }
     }

@@ -22,7 +22,7 @@ public final class ViewUtils {
 	/**
 	 * INVISIBLE when invisible is true, else VISIBLE (the view keeps its place).
 	 */
-	public static void setVisible(View view, boolean invisible) {
+	public static void setInvisible(View view, boolean invisible) {
 		view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
 	}
 }

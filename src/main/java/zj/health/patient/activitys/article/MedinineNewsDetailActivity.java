@@ -57,7 +57,7 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity {
         new HeaderView(this)
             .setTitleRes(2131165552);
         // The content layout is hidden before the load starts.
-        ViewUtils.setVisible(layout, true);
+        ViewUtils.setInvisible(layout, true);
         new MedicineNewsDetailTask(this, this).setId(model.id).loadNextPage();
     }
 

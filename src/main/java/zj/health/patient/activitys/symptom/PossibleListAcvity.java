@@ -48,8 +48,8 @@ public class PossibleListAcvity extends BaseActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_symptom_possible_list);
-        ViewUtils.setVisible(findViewById(R.id.bar),false);
-        ViewUtils.setVisible(findViewById(R.id.footer),false);
+        ViewUtils.setInvisible(findViewById(R.id.bar),false);
+        ViewUtils.setInvisible(findViewById(R.id.footer),false);
         Views.inject(this);
 
         appContext = AppContext.getInstance();
