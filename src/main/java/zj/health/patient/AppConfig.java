@@ -13,7 +13,7 @@ import zj.health.patient.uitls.AesUtils;
 public final class AppConfig {
 
 	/** Turns on debug logging. */
-	public static boolean enabled;
+	public static boolean debug;
 
 	private static final String PREFS_NAME = "app_config";
 	private static final String SEED = "app_config";

@@ -67,6 +67,6 @@ public class ArticleCategoryActivity extends BaseActivity implements AdapterView
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        if (AppConfig.enabled) Log.d("Changzheng", "onDestroy");
+        if (AppConfig.debug) Log.d("Changzheng", "onDestroy");
     }
 }
