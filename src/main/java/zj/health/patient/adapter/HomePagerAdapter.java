@@ -100,8 +100,6 @@ public class HomePagerAdapter extends PagerAdapter {
 					R.drawable.ic_stub_hdpi_highlight);
 			imageView.loadImage(homePagerItem.imageUrl, options);
 		}
-		@SuppressWarnings("unused")
-		boolean unused = TextUtils.isEmpty(homePagerItem.description);
 		container.addView(view);
 		return view;
 	}

@@ -18,7 +18,6 @@ class ListItemHospitalPeriheryAdapter$ViewHolder extends FactoryAdapter$ViewHold
     private String distanceFormat;
 
     public ListItemHospitalPeriheryAdapter$ViewHolder(View view, String distanceFormat) {
-        super();
         Views.inject(this, view);
         this.distanceFormat = distanceFormat;
     }

@@ -9,13 +9,13 @@ import java.util.List;
  * Nearby-place adapter; the format string is read once here and shared by every holder.
  */
 public class ListItemHospitalPeriheryAdapter extends FactoryAdapter {
-    private final String placeholderText;
+    private final String distanceFormat;
 
     public ListItemHospitalPeriheryAdapter(Context context, List data) {
         super(context, data);
         // Loaded from resources so it follows the device locale; it must accept obj.distance as
         // its argument.
-        placeholderText = context.getString(2131165300);
+        distanceFormat = context.getString(2131165300);
     }
 
     @Override
@@ -25,6 +25,6 @@ public class ListItemHospitalPeriheryAdapter extends FactoryAdapter {
 
     @Override
     protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
-        return new ListItemHospitalPeriheryAdapter$ViewHolder(view, placeholderText);
+        return new ListItemHospitalPeriheryAdapter$ViewHolder(view, distanceFormat);
     }
 }
