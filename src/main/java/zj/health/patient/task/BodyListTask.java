@@ -63,12 +63,12 @@ public class BodyListTask extends RequestCallBackAdapter implements
 		((BodyFragment) getListener()).onItemsLoaded(array);
 	}
 
-	public BodyListTask(Activity paramActivity,
-			Object paramObject) {
-		super(paramActivity,paramObject);
+	public BodyListTask(Activity activity,
+			Object listener) {
+		super(activity,listener);
 		// The page request reports back to this task, so parse and onSuccess run on its
 		// responses.
-		pageRequest = new AppHttpPageRequest(paramActivity,this);
+		pageRequest = new AppHttpPageRequest(activity,this);
 		//设置请求接口名
 		pageRequest.setApiName("api.check.body.list");
 	}

@@ -64,12 +64,12 @@ ListPagerRequestListener {
 		((DepartClassFragment) getListener()).onItemsLoaded(array);
 	}
 
-	public DepartFristClassListTask(Activity paramActivity,
-			Object paramObject) {
-		super(paramActivity,paramObject);
+	public DepartFristClassListTask(Activity activity,
+			Object listener) {
+		super(activity,listener);
 		// The request calls back into this task, which parses the "list" array and forwards the
 		// result.
-		pageRequest = new AppHttpPageRequest(paramActivity,this);
+		pageRequest = new AppHttpPageRequest(activity,this);
 		//设置请求接口名
 		pageRequest.setApiName("api.disease.list.first");
 	}

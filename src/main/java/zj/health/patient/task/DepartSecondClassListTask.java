@@ -28,7 +28,7 @@ ListPagerRequestListener {
 	 * loadNextPage so the first request already carries the filter.
 	 */
 	public final DepartSecondClassListTask filterByClass(long classId) {
-		this.pageRequest.add("class_fid", Long.valueOf(classId));
+		this.pageRequest.add("class_fid", classId);
     	return this;
 	}
 	
@@ -70,10 +70,10 @@ ListPagerRequestListener {
 		((DepartClassFragment) getListener()).onItemsLoaded(array);
 	}
 
-	public DepartSecondClassListTask(Activity paramActivity,
-			Object paramObject) {
-		super(paramActivity,paramObject);
-		pageRequest = new AppHttpPageRequest(paramActivity,this);
+	public DepartSecondClassListTask(Activity activity,
+			Object listener) {
+		super(activity,listener);
+		pageRequest = new AppHttpPageRequest(activity,this);
 		//设置请求接口名
 		pageRequest.setApiName("api.disease.list.second");
 	}
