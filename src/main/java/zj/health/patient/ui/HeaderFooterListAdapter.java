@@ -18,31 +18,31 @@ public class HeaderFooterListAdapter extends HeaderViewListAdapter {
     private final ListView listView;
     private final BaseAdapter wrappedAdapter;
 
-    public HeaderFooterListAdapter(ListView listView, BaseAdapter baseadapter)
+    public HeaderFooterListAdapter(ListView listView, BaseAdapter adapter)
     {
         // Fresh lists are passed to the superclass and kept here, so both hold the same instances
         // and footers added to footerViews are seen by the superclass.
-        this(new ArrayList(), new ArrayList(), listView, baseadapter);
+        this(new ArrayList(), new ArrayList(), listView, adapter);
     }
 
-    private HeaderFooterListAdapter(ArrayList headerViews1, ArrayList footerViews1, ListView listView1, BaseAdapter baseadapter)
+    private HeaderFooterListAdapter(ArrayList headerViews, ArrayList footerViews, ListView listView, BaseAdapter adapter)
     {
     	
-        super(headerViews1, footerViews1, baseadapter);
-        headerViews = headerViews1;
-        footerViews = footerViews1;
-        listView = listView1;
-        wrappedAdapter = baseadapter;
+        super(headerViews, footerViews, adapter);
+        this.headerViews = headerViews;
+        this.footerViews = footerViews;
+        this.listView = listView;
+        wrappedAdapter = adapter;
     }
 
     public final HeaderFooterListAdapter addFooterView(View view)
     {
         // FixedViewInfo is an inner class of ListView, so it is built through a ListView instance.
-        android.widget.ListView.FixedViewInfo fixedviewinfo = listView.new FixedViewInfo();
-        fixedviewinfo.view = view;
-        fixedviewinfo.data = null;
-        fixedviewinfo.isSelectable = false;
-        footerViews.add(fixedviewinfo);
+        android.widget.ListView.FixedViewInfo info = listView.new FixedViewInfo();
+        info.view = view;
+        info.data = null;
+        info.isSelectable = false;
+        footerViews.add(info);
         // The data adapter is notified so the ListView redraws and shows the new footer.
         wrappedAdapter.notifyDataSetChanged();
         return this;
@@ -78,23 +78,23 @@ public class HeaderFooterListAdapter extends HeaderViewListAdapter {
     @Override
     public boolean removeFooter(View view)
     {
-        boolean flag = super.removeFooter(view);
-        if (flag)
+        boolean removed = super.removeFooter(view);
+        if (removed)
         {
             // Only a removal that happened triggers a redraw.
             wrappedAdapter.notifyDataSetChanged();
         }
-        return flag;
+        return removed;
     }
 
     @Override
     public boolean removeHeader(View view)
     {
-        boolean flag = super.removeHeader(view);
-        if (flag)
+        boolean removed = super.removeHeader(view);
+        if (removed)
         {
             wrappedAdapter.notifyDataSetChanged();
         }
-        return flag;
+        return removed;
     }
 }
