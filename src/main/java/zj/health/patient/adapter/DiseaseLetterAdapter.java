@@ -35,22 +35,22 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable, 
 	private int[] buildSectionStarts() {
 		int[] result;
 		ArrayList<Integer> positions = new ArrayList<Integer>();
-		ArrayList<Character> sectionStringsList = new ArrayList<Character>();
+		ArrayList<Character> letters = new ArrayList<Character>();
 		if (items == null || items.isEmpty()) {
 			// With no items, sections is left as it was, so getSections may return a stale or null
 			// array.
 			return new int[0];
 		} else {
-			char name = ((ListItemDiseaseModel) items.get(0)).key.charAt(0);
+			char letter = ((ListItemDiseaseModel) items.get(0)).key.charAt(0);
 			char firstChar;
-			positions.add(Integer.valueOf(0));
-			sectionStringsList.add(Character.valueOf(name));
+			positions.add(0);
+			letters.add(letter);
 			int s = items.size();
 			for (int i = 1; i < s; i++) {
 				firstChar = ((ListItemDiseaseModel) items.get(i)).key.charAt(0);
-				if (firstChar != name) {
-					name = firstChar;
-					sectionStringsList.add(Character.valueOf(name));
+				if (firstChar != letter) {
+					letter = firstChar;
+					letters.add(letter);
 					positions.add(i);
 				}
 			}
@@ -62,9 +62,9 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable, 
 			 * Copy the collected first letters into the sections array
 			 */
 			sections = new Character[result.length];
-			s = sectionStringsList.size();
+			s = letters.size();
 			for (int i = 0; i < s; i++)
-				sections[i] = sectionStringsList.get(i);
+				sections[i] = letters.get(i);
 			return result;
 		}
 	}
