@@ -24,11 +24,11 @@ class ListItemHospitalPeriheryAdapter$ViewHolder extends FactoryAdapter$ViewHold
 
     @Override
     public final void bindItem(Object item) {
-        ListItemHospitalPeriheryModel obj = (ListItemHospitalPeriheryModel) item;
-        name.setText(obj.name);
+        ListItemHospitalPeriheryModel place = (ListItemHospitalPeriheryModel) item;
+        name.setText(place.name);
         // A format string whose specifier doesn't fit the distance value throws
         // IllegalFormatException here.
-        distance.setText(String.format(distanceFormat, obj.distance));
-        address.setText(obj.address);
+        distance.setText(String.format(distanceFormat, place.distance));
+        address.setText(place.address);
     }
 }

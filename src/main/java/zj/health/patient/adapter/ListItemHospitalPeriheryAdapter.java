@@ -13,7 +13,7 @@ public class ListItemHospitalPeriheryAdapter extends FactoryAdapter {
 
     public ListItemHospitalPeriheryAdapter(Context context, List data) {
         super(context, data);
-        // Loaded from resources so it follows the device locale; it must accept obj.distance as
+        // Loaded from resources so it follows the device locale; it must accept the place's distance as
         // its argument.
         distanceFormat = context.getString(2131165300);
     }
