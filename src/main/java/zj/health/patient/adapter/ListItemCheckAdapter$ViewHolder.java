@@ -26,11 +26,7 @@ class ListItemCheckAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAd
 
 	public final void bindQuestionItem(ListItemQuestionItem item) {
 		text.setText(item.content);
-		if (item.checked) {
-			check.setChecked(true);
-		} else {
-			check.setChecked(false);
-		}
+		check.setChecked(item.checked);
 	}
 
 }

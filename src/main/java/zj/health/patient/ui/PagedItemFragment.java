@@ -185,12 +185,8 @@ public abstract class PagedItemFragment extends DialogFragment implements OnLoad
 					public boolean onItemLongClick(AdapterView parent,
 							View view, int position,
 							long id) {
-						// Both branches return false, so long clicks are never consumed.
-						if (PagedItemFragment.isLongClickEnabled()) {
-							return false;
-						} else {
-							return false;
-						}
+						// This always returns false, so long clicks are never consumed.
+						return PagedItemFragment.isLongClickEnabled();
 					}
 					
 				});
