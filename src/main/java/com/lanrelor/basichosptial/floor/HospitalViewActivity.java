@@ -39,7 +39,7 @@ public class HospitalViewActivity extends BaseActivity {
         setContentView(2130903067);
         Views.inject(this);
         new HeaderView(this).setTitleRes(2131165511);
-        drawable = BitmapUtils.loadBitmapDrawable(this);
+        drawable = BitmapUtils.loadHospitalMap(this);
         // The tap areas are parsed from a resource in the same 320 x 568 coordinate space that the
         // tap handler scales into.
         areas = ParseMap.parse(this, 2131034116);

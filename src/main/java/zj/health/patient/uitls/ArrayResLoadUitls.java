@@ -55,7 +55,7 @@ public final class ArrayResLoadUitls {
 	/**
 	 * The vaccine notes: a title row (type 0) then an HTML text row (type 1) per note.
 	 */
-	public static ArrayList<DetailModel> loadItems(Context context) {
+	public static ArrayList<DetailModel> loadVaccineNotes(Context context) {
 		Resources resources = context.getResources();
 		String[] titles = resources.getStringArray(R.array.vaccine_about_titles);
 		String[] contents = resources.getStringArray(R.array.vaccine_about_contents);

@@ -24,7 +24,7 @@ public final class BitmapUtils {
 	/**
 	 * The hospital map picture.
 	 */
-	public static BitmapDrawable loadBitmapDrawable(Activity activity) {
+	public static BitmapDrawable loadHospitalMap(Activity activity) {
 		return decodeDrawable(activity, R.drawable.hospital_map);
 	}
 

@@ -26,7 +26,7 @@ public class VaccineAboutActivity extends BaseActivity {
 		new HeaderView(this).setTitleRes(2131165581);
 		
 		// What loadItems reads is set by that utility; this screen shows whatever list it returns.
-		adapter = new DetailAdapter(this, ArrayResLoadUitls.loadItems(this));
+		adapter = new DetailAdapter(this, ArrayResLoadUitls.loadVaccineNotes(this));
 		listView.setAdapter(adapter);
 	} 
 
