@@ -35,7 +35,7 @@ public abstract class RequestCallBackAdapter implements RequestCallBack {
 
 	@Override
 	public final String getSessionId() {
-		return AppContext.userName;
+		return AppContext.sessionId;
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public abstract class RequestCallBackAdapter implements RequestCallBack {
 	@Override
 	public void onRequestStart() {
 		if (listener instanceof OnLoadingDialogListener) {
-			((OnLoadingDialogListener) listener).onLoadingDismiss();
+			((OnLoadingDialogListener) listener).onLoadingStart();
 		}
 	}
 

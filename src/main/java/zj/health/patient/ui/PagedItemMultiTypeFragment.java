@@ -8,10 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
 
 import java.util.List;
 
@@ -28,7 +31,7 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     protected List items;
     protected ListView listView;
     protected ProgressBar loadingView;
-    protected boolean loading;
+    protected boolean loaded;
     protected ListPagerRequestListener requestListener;
     protected TextView emptyView;
 
@@ -38,12 +41,12 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
 
     protected final boolean isDataEmpty()
     {
-        boolean flag;
+        boolean empty;
         if (items == null)
-            flag = true;
+            empty = true;
         else
-            flag = items.isEmpty();
-        return flag;
+            empty = items.isEmpty();
+        return empty;
     }
 
     @Override
@@ -63,7 +66,7 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     }
 
     @Override
-    public void onLoadingDismiss()
+    public void onLoadingStart()
     {
         updateViewState(false, true);
     }
@@ -71,16 +74,16 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     @Override
     public void onMessage(Message message)
     {
-        // Only non-200 messages trigger a redraw or show the empty view.
-        if (message.what != 200)
+        // Only failures redraw the list or show the empty view.
+        if (message.what != AppHttpRequest.SUCCESS)
         {
             // items is assumed to be set already, from onViewCreated.
             if (!items.isEmpty())
                 notifyAdapterChanged();
             else
             {
-                if (getLayoutId() != 0 && emptyView != null)
-                    emptyView.setText(getLayoutId());
+                if (getEmptyTextId() != 0 && emptyView != null)
+                    emptyView.setText(getEmptyTextId());
                 updateViewState(true, true);
             }
         }
@@ -89,12 +92,12 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     /**
      * String id shown in the empty view when a load ends without data; 0 keeps the current text.
      */
-    public int getLayoutId()
+    public int getEmptyTextId()
     {
         return 0;
     }
 
-    public void onItemClick(ListView listview, View view, int i, long l)
+    public void onItemClick(ListView listView, View view, int position, long id)
     {
     }
 
@@ -104,9 +107,9 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        return layoutinflater.inflate(2130903047, viewgroup, false);
+        return inflater.inflate(2130903047, container, false);
     }
 
     @Override
@@ -114,7 +117,7 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
     {
         super.onDestroyView();
         // The next updateViewState call will then fully apply its state to the new views.
-        loading = false;
+        loaded = false;
         emptyView = null;
         loadingView = null;
         listView = null;
@@ -127,15 +130,15 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
         listView = (ListView)view.findViewById(android.R.id.list);
         listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
 
-            public final void onItemClick(AdapterView adapterview, View view1, int i, long l)
+            public final void onItemClick(AdapterView parent, View view, int position, long id)
             {
-                PagedItemMultiTypeFragment.this.onItemClick((ListView)adapterview, view1, i, l);
+                PagedItemMultiTypeFragment.this.onItemClick((ListView)parent, view, position, id);
             }
 
         });
         listView.setOnItemLongClickListener(new android.widget.AdapterView.OnItemLongClickListener() {
 
-            public final boolean onItemLongClick(AdapterView adapterview, View view1, int i, long l)
+            public final boolean onItemLongClick(AdapterView parent, View view, int position, long id)
             {
                 // This always returns false, so long clicks are never consumed.
                 return isLongClickEnabled();
@@ -144,11 +147,11 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
         });
         listView.setOnScrollListener(new android.widget.AbsListView.OnScrollListener() {
 
-            public final void onScrollStateChanged(android.widget.AbsListView abslistview, int i)
+            public final void onScrollStateChanged(android.widget.AbsListView view, int scrollState)
             {
             }
 
-            public final void onScroll(android.widget.AbsListView abslistview, int first, int visible, int total)
+            public final void onScroll(android.widget.AbsListView view, int first, int visible, int total)
             {
                 if (requestListener != null && total > 0 && first + visible >= total && requestListener.hasMorePages())
                     requestListener.loadNextPage();
@@ -160,13 +163,13 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
         bindAdapter(getActivity(), listView);
     }
 
-    protected void bindAdapter(Activity activity, ListView listview)
+    protected void bindAdapter(Activity activity, ListView listView)
     {
         if (items == null)
             items = createItemList();
-        MultiTypeFactoryAdapter multitypefactoryadapter = createAdapter(items);
+        MultiTypeFactoryAdapter adapter = createAdapter(items);
         // The wrapper is what getHeaderFooterAdapter later casts back.
-        listview.setAdapter(new HeaderFooterListAdapter(listView, multitypefactoryadapter));
+        listView.setAdapter(new HeaderFooterListAdapter(this.listView, adapter));
     }
 
     public final void refresh()
@@ -190,75 +193,74 @@ public abstract class PagedItemMultiTypeFragment extends DialogFragment
 
     protected final HeaderFooterListAdapter getHeaderFooterAdapter()
     {
-        HeaderFooterListAdapter headerfooterlistadapter = null;
+        HeaderFooterListAdapter adapter = null;
         if (listView != null)
         {
-            ListAdapter listadapter = listView.getAdapter();
-            headerfooterlistadapter = null;
-            if (listadapter != null)
-                headerfooterlistadapter = (HeaderFooterListAdapter)listView.getAdapter();
+            ListAdapter listAdapter = listView.getAdapter();
+            if (listAdapter != null)
+                adapter = (HeaderFooterListAdapter)listAdapter;
         }
-        return headerfooterlistadapter;
+        return adapter;
     }
 
     private PagedItemMultiTypeFragment notifyAdapterChanged()
     {
-        HeaderFooterListAdapter headerfooterlistadapter = getHeaderFooterAdapter();
-        if (headerfooterlistadapter != null)
+        HeaderFooterListAdapter adapter = getHeaderFooterAdapter();
+        if (adapter != null)
         {
-            MultiTypeFactoryAdapter multitypefactoryadapter = (MultiTypeFactoryAdapter)headerfooterlistadapter.getDataAdapter();
-            if (multitypefactoryadapter != null)
-                multitypefactoryadapter.notifyDataSetChanged();
+            BaseAdapter dataAdapter = adapter.getDataAdapter();
+            if (dataAdapter != null)
+                dataAdapter.notifyDataSetChanged();
         }
         return this;
     }
 
-    private PagedItemMultiTypeFragment fadeView(View view, boolean flag)
+    private PagedItemMultiTypeFragment fadeView(View view, boolean animate)
     {
         if (view != null)
-            if (flag)
-                view.startAnimation(AnimationUtils.loadAnimation(getActivity(), 0x10a0000));
+            if (animate)
+                view.startAnimation(AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in));
             else
                 view.clearAnimation();
         return this;
     }
 
     /**
-     * flag: true means loaded, false means loading; flag1 controls the fade. A full switch happens
-     * only when the state changes.
+     * loaded: true shows the list or the empty view, false the loading view; animate fades it in.
+     * A full switch happens only when the state changes.
      */
-    private PagedItemMultiTypeFragment updateViewState(boolean flag, boolean flag1)
+    private PagedItemMultiTypeFragment updateViewState(boolean loaded, boolean animate)
     {
         if (isAttached())
         {
-            if (flag != loading)
+            if (loaded != this.loaded)
             {
-                loading = flag;
-                if (flag)
+                this.loaded = loaded;
+                if (loaded)
                 {
                     // items must not be null here.
                     if (!items.isEmpty())
                     {
                         ViewUtils.setGone(loadingView, true);
                         ViewUtils.setGone(emptyView, true);
-                        fadeView(listView, flag1);
+                        fadeView(listView, animate);
                         ViewUtils.setGone(listView, false);
                     } else
                     {
                         ViewUtils.setGone(loadingView, true);
                         ViewUtils.setGone(listView, true);
-                        fadeView(emptyView, flag1);
+                        fadeView(emptyView, animate);
                         ViewUtils.setGone(emptyView, false);
                     }
                 } else
                 {
                     ViewUtils.setGone(listView, true);
                     ViewUtils.setGone(emptyView, true);
-                    fadeView(loadingView, flag1);
+                    fadeView(loadingView, animate);
                     ViewUtils.setGone(loadingView, false);
                 }
             } else
-            if (flag)
+            if (loaded)
             {
                 if (items.isEmpty())
                 {
