@@ -25,7 +25,7 @@ public class VaccineAboutActivity extends BaseActivity {
 		Views.inject(this);
 		new HeaderView(this).setTitleRes(2131165581);
 		
-		// What loadItems reads is set by that utility; this screen shows whatever list it returns.
+		// What loadVaccineNotes reads is set by that utility; this screen shows whatever list it returns.
 		adapter = new DetailAdapter(this, ArrayResLoadUitls.loadVaccineNotes(this));
 		listView.setAdapter(adapter);
 	} 
