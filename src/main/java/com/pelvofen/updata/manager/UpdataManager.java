@@ -85,9 +85,9 @@ public final class UpdataManager {
 							sp.edit().putString("app_version", currentVersion).commit();
 						}
 					});
-					Dialog udpate = builder.create();
-					udpate.setCanceledOnTouchOutside(false);
-					udpate.show();
+					Dialog normalDialog = builder.create();
+					normalDialog.setCanceledOnTouchOutside(false);
+					normalDialog.show();
 				}
 				break;
 			case 3:
@@ -95,16 +95,16 @@ public final class UpdataManager {
 					dialog = dialogListener.createForceDialog();
 					dialog.show();
 				} else {
-					AlertDialog.Builder bd = new AlertDialog.Builder(context);
-					bd.setTitle(context.getString(R.string.app_find_new_title, currentVersion));
-					bd.setMessage(updateMessage);
-					bd.setPositiveButton(R.string.app_ok, new DialogInterface.OnClickListener() {
+					AlertDialog.Builder builder = new AlertDialog.Builder(context);
+					builder.setTitle(context.getString(R.string.app_find_new_title, currentVersion));
+					builder.setMessage(updateMessage);
+					builder.setPositiveButton(R.string.app_ok, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							startUpdateService();
 						}
 					});
-					bd.setNegativeButton(R.string.app_quit, new DialogInterface.OnClickListener() {
+					builder.setNegativeButton(R.string.app_quit, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							// Routed through the handler so exit handling shares the case-7 path
@@ -114,12 +114,12 @@ public final class UpdataManager {
 							handler.sendMessage(msg);
 						}
 					});
-					Dialog updata = bd.create();
+					Dialog forceDialog = builder.create();
 					// A forced update cannot be dismissed with back or an outside touch; the only
 					// ways out are update or quit.
-					updata.setCancelable(false);
-					updata.setCanceledOnTouchOutside(false);
-					updata.show();
+					forceDialog.setCancelable(false);
+					forceDialog.setCanceledOnTouchOutside(false);
+					forceDialog.show();
 				}
 				break;
 			case 6:
