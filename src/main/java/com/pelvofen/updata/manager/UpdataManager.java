@@ -43,7 +43,7 @@ public final class UpdataManager {
 	String appVersion, lastVersion, currentVersion, downloadUrl, updateMessage, status;
 
 	Context context;
-	ParseInfoListener parseInfo;
+	ParseInfoListener parseInfoListener;
 	Dialog dialog;
 	OnDialogListener dialogListener;
 	OnExitListener onExitListener;
@@ -168,8 +168,8 @@ public final class UpdataManager {
 		return instance;
 	}
 
-	public final void setParseInfoListener(ParseInfoListener parseInfo){
-		this.parseInfo = parseInfo;
+	public final void setParseInfoListener(ParseInfoListener parseInfoListener){
+		this.parseInfoListener = parseInfoListener;
 	}
 	
 	public final void setOnExitListener(OnExitListener onExitListener){
@@ -206,13 +206,13 @@ public final class UpdataManager {
 	}
 	
 	private void notifyResponse(String response, boolean isShowMsg){
-		if(parseInfo == null){
+		if(parseInfoListener == null){
 			handler.sendEmptyMessage(6);
 		} else {
 			try {
 				// A reply the listener cannot read ends the check, so no dialog or toast follows
 				// from fields of an earlier check.
-				parseInfo.onParseInfo(instance, response);
+				parseInfoListener.onParseInfo(instance, response);
 			} catch (Exception e) {
 				e.printStackTrace();
 				return;
