@@ -308,8 +308,8 @@ public final class UpdataManager {
 			public void run() {
 				super.run();
 				try {
-					String in = UpdataHttpClient.request(config);
-					notifyResponse(in, isShowMsg);
+					String response = UpdataHttpClient.request(config);
+					notifyResponse(response, isShowMsg);
 				} catch (UpdataHttpException e) {
 					e.printStackTrace();
 					Message msg = handler.obtainMessage();
