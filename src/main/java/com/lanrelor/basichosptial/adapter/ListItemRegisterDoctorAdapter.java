@@ -117,11 +117,11 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
     }
 
     @Override
-    public final void onHeadViewClick(int groupPosition, int animate) {
+    public final void onHeadViewClick(int groupPosition, int state) {
         // The base handling runs first, then the schedule check.
-        super.onHeadViewClick(groupPosition, animate);
+        super.onHeadViewClick(groupPosition, state);
         // State 1 on a group without schedules asks for the doctor's schedules
-        if (animate == 1 && getChildrenCount(groupPosition) == 0) {
+        if (state == 1 && getChildrenCount(groupPosition) == 0) {
             ListItemRegisterDoctor doctor = getDoctor(groupPosition);
             // The event carries both the group position and the doctor name. This method never
             // fills schedulesByGroup itself.
@@ -131,12 +131,12 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override
-    public final void configureTreeHeader(View con, int rotate) {
+    public final void configureTreeHeader(View header, int alpha) {
         // setAlpha exists from API 11, so older devices skip the call and leave the view
         // unchanged.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // The int is widened to a float, so only whole values such as 0 or 1 reach setAlpha.
-            con.setAlpha(rotate);
+            header.setAlpha(alpha);
         }
     }
 
