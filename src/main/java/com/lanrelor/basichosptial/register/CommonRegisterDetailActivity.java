@@ -51,32 +51,32 @@ public class CommonRegisterDetailActivity extends BaseActivity {
         tagView.setText(2131165428);
         models = new ArrayList();
         //科室
-        KeyValueModel m1 = new KeyValueModel();
+        KeyValueModel departmentRow = new KeyValueModel();
         //时间
-        KeyValueModel m2 = new KeyValueModel();
-        //就诊人
-        KeyValueModel m3 = new KeyValueModel();
+        KeyValueModel timeRow = new KeyValueModel();
+        //预约密码
+        KeyValueModel passwordRow = new KeyValueModel();
         //工作证号
-        KeyValueModel m4 = new KeyValueModel();
+        KeyValueModel workNumberRow = new KeyValueModel();
         //挂号费
-        KeyValueModel m5 = new KeyValueModel();
+        KeyValueModel feeRow = new KeyValueModel();
 
         // infos must hold at least five entries in this order, or indexing throws.
-        m1.value = infos[0];
-        m1.setNameFromResource(2131165408);
-        models.add(m1);
-        m2.value = infos[1];
-        m2.setNameFromResource(2131165438);
-        models.add(m2);
-        m3.value = infos[2];
-        m3.setNameFromResource(2131165439);
-        models.add(m3);
-        m4.value = infos[3];
-        m4.setNameFromResource(2131165441);
-        models.add(m4);
-        m5.value = infos[4];
-        m5.setNameFromResource(2131165440);
-        models.add(m5);
+        departmentRow.value = infos[0];
+        departmentRow.setNameFromResource(2131165408);
+        models.add(departmentRow);
+        timeRow.value = infos[1];
+        timeRow.setNameFromResource(2131165438);
+        models.add(timeRow);
+        passwordRow.value = infos[2];
+        passwordRow.setNameFromResource(2131165439);
+        models.add(passwordRow);
+        workNumberRow.value = infos[3];
+        workNumberRow.setNameFromResource(2131165441);
+        models.add(workNumberRow);
+        feeRow.value = infos[4];
+        feeRow.setNameFromResource(2131165440);
+        models.add(feeRow);
         infoList.setAdapter(new DetailKeyValueNoArrowAdapter(this, models));
     }
 
