@@ -12,7 +12,7 @@ public final class CommonRegisterDetailActivity$$Icicle {
   }
 
   public static void saveInstanceState(CommonRegisterDetailActivity target, Bundle outState) {
-    outState.putStringArray(BASE_KEY + "infos", ((String[]) target.infos));
+    outState.putStringArray(BASE_KEY + "infos", target.infos);
   }
 
   /**
@@ -22,6 +22,6 @@ public final class CommonRegisterDetailActivity$$Icicle {
     if (state == null) {
       return;
     }
-    target.infos = ((String[]) state.getStringArray(BASE_KEY + "infos"));
+    target.infos = state.getStringArray(BASE_KEY + "infos");
   }
 }
