@@ -44,12 +44,12 @@ public class UpdateUserInfoActivity$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296401' for field 'feman' was not found. If this field binding is optional add '@Optional'.");
         }
-        target.femanRadio = (RadioButton) view;
+        target.femaleRadio = (RadioButton) view;
         view = finder.findById(source, 2131296400);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296400' for field 'man' was not found. If this field binding is optional add '@Optional'.");
         }
-        target.manRadio = (RadioButton) view;
+        target.maleRadio = (RadioButton) view;
         view = finder.findById(source, 2131296459);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296459' for field 'name' was not found. If this field binding is optional add '@Optional'.");
@@ -65,8 +65,8 @@ public class UpdateUserInfoActivity$$ViewInjector {
         target.identifyNoInput = null;
         target.idCardInput = null;
         target.patientIdInput = null;
-        target.femanRadio = null;
-        target.manRadio = null;
+        target.femaleRadio = null;
+        target.maleRadio = null;
         target.nameInput = null;
     }
 }

@@ -31,8 +31,8 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
     EditText identifyNoInput;
     EditText idCardInput;
     EditText patientIdInput;
-    RadioButton femanRadio;
-    RadioButton manRadio;
+    RadioButton femaleRadio;
+    RadioButton maleRadio;
     EditText nameInput;
     int from;
     private AppConfig config;
@@ -72,9 +72,9 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
         String identify_no = config.getDecryptedValue("treate_card");
         // Any value other than "1", including a missing one, checks the female radio.
         if ("1".equals(config.getValue("user_sex"))) {
-            manRadio.setChecked(true);
+            maleRadio.setChecked(true);
         } else {
-            femanRadio.setChecked(true);
+            femaleRadio.setChecked(true);
         }
 
         // Setting text here fires textWatcher, so the submit button state follows the loaded
@@ -98,7 +98,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
         if (!ValidUtils.isValidIdCard(idCardInput)) {
             Toaster.show(this, 2131165328);
         } else {
-            new UpdateUserInfoTask(this, this).setUserInfo(nameInput.getText().toString(), identifyNoInput.getText().toString(), idCardInput.getText().toString(), manRadio.isChecked() ? "1" : "2").loadNextPage();
+            new UpdateUserInfoTask(this, this).setUserInfo(nameInput.getText().toString(), identifyNoInput.getText().toString(), idCardInput.getText().toString(), maleRadio.isChecked() ? "1" : "2").loadNextPage();
         }
     }
 
@@ -132,7 +132,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
         config.putEncryptedValue("real_name", nameInput.getText().toString());
         config.putEncryptedValue("id_card", idCardInput.getText().toString());
         config.putEncryptedValue("treate_card", identifyNoInput.getText().toString());
-        config.saveProperty("user_sex", manRadio.isChecked() ? "1" : "2");
+        config.saveProperty("user_sex", maleRadio.isChecked() ? "1" : "2");
         // Only callers that passed a non-zero "from" get result 1003. Launches without the extra
         // finish with the default result.
         if (from != 0) {
