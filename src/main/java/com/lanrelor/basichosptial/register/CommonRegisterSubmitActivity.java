@@ -107,11 +107,11 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
         String patientNameS = config.getDecryptedValue("real_name");
         String patientPhoneS = config.getUserName();
         String idCardS = config.getDecryptedValue("id_card");
-        String treateCArdS = config.getDecryptedValue("treate_card");
+        String treateCardS = config.getDecryptedValue("treate_card");
         patientName.setText(patientNameS);
         patientPhone.setText(patientPhoneS);
         idCard.setText(idCardS);
-        treateCard.setText(treateCArdS);
+        treateCard.setText(treateCardS);
         String type = config.getValue("user_sex");
         // Only "1" selects male. Any other stored value, including null, selects female.
         if ("1".equals(type)) {
