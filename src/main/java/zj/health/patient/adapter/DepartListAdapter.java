@@ -17,7 +17,7 @@ public class DepartListAdapter extends FactoryAdapter {
 	@Override
 	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
 		// Every row uses this one holder type, which shows only the item key.
-		return new DepartListAdapter$ViewHolder( v);
+		return new DepartListAdapter$ViewHolder(v);
 	}
 
 	@Override

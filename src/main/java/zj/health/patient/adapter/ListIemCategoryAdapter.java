@@ -16,8 +16,8 @@ public class ListIemCategoryAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected final void bindItem(Object items) {
-		ListItemIcoCategoryModel item = (ListItemIcoCategoryModel) items;
+	protected final void bindItem(Object data) {
+		ListItemIcoCategoryModel item = (ListItemIcoCategoryModel) data;
 		getImageView().setImageDrawable(item.icon);
 		updateText(item.text);
 	}
