@@ -167,7 +167,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
 		if (!ValidUtils.isValidPhone(nameEdit.getText().toString())) {
 			Toaster.show(this, R.string.valid_name_registered);
 		} else {
-			UIHelper.forgetPassDialog(this, this).show();
+			UIHelper.createForgetPassDialog(this, this).show();
 		}
 	}
 	

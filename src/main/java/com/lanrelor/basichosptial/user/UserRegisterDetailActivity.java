@@ -128,7 +128,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
 
 
     public final void showCancelDialog() {
-        UIHelper.createConfirmDialog(this, this).show();
+        UIHelper.createCancelRegisterDialog(this, this).show();
     }
 
     @Override

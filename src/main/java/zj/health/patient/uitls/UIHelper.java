@@ -32,14 +32,14 @@ public final class UIHelper {
 	/**
 	 * Asks whether to reset the password of the phone number entered.
 	 */
-	public static Dialog forgetPassDialog(Activity activity, DialogInterface.OnClickListener listener) {
+	public static Dialog createForgetPassDialog(Activity activity, DialogInterface.OnClickListener listener) {
 		return createQuestion(activity, R.string.dialog_forget_pass, listener);
 	}
 
 	/**
 	 * Asks whether to cancel the booking.
 	 */
-	public static Dialog createConfirmDialog(Activity activity, DialogInterface.OnClickListener listener) {
+	public static Dialog createCancelRegisterDialog(Activity activity, DialogInterface.OnClickListener listener) {
 		return createQuestion(activity, R.string.dialog_cancel_register, listener);
 	}
 }
