@@ -28,7 +28,7 @@ public final class DialogHelper {
 	/**
 	 * A loading dialog that stays until it is dismissed.
 	 */
-	public static Dialog createDialog(Activity activity) {
+	public static Dialog createUncancelableLoadingDialog(Activity activity) {
 		Dialog dialog = createLoadingDialog(activity);
 		dialog.setCancelable(false);
 		return dialog;

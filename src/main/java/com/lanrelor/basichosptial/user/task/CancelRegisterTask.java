@@ -40,7 +40,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
     public CancelRegisterTask(Activity context, Object listener) {
         super(context, listener);
         // The dialog is created up front so onRequestStart and onMessage never see null.
-        dialog = DialogHelper.createDialog(context);
+        dialog = DialogHelper.createUncancelableLoadingDialog(context);
         request = new AppHttpRequest(context, this);
         request.setApiName("api.szyy.record.cancel");
     }
