@@ -18,8 +18,8 @@ class DetailAdapter$TitleViewHolder implements MultiTypeFactoryAdapter$MultiType
 
     @Override
     public final void bind(Object data, int position, MultiTypeFactoryAdapter adapter) {
-        DetailModel content = (DetailModel) data;
+        DetailModel item = (DetailModel) data;
         // The title is shown from the html field as raw text, without parsing.
-        titleText.setText(content.html);
+        titleText.setText(item.html);
     }
 }
