@@ -26,9 +26,9 @@ public class ArticleDetailActivity$$ViewInjector {
     target.from = (TextView) view;
     view = finder.findById(source, 2131296308);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296308' for field 'phone' was not found. If this field binding is optional add '@Optional'.");
+      throw new IllegalStateException("Required view with id '2131296308' for field 'photo' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.phone = (NetworkedCacheableImageView) view;
+    target.photo = (NetworkedCacheableImageView) view;
     view = finder.findById(source, 2131296302);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296302' for field 'title' was not found. If this field binding is optional add '@Optional'.");
@@ -47,7 +47,7 @@ public class ArticleDetailActivity$$ViewInjector {
   public static void reset(ArticleDetailActivity target) {
     target.body = null;
     target.from = null;
-    target.phone = null;
+    target.photo = null;
     target.title = null;
     target.date = null;
   }

@@ -26,7 +26,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
 
     TextView                      body;
     TextView                      from;
-    NetworkedCacheableImageView   phone;
+    NetworkedCacheableImageView   photo;
     TextView                      date;
     TextView                      title;
     
@@ -76,7 +76,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
      * object.
      */
     public final void showDetail(ArticleDetailModel detail) {
-        phone.loadImage(detail.bigPhoto, new PicassoBitmapOptions(phone).placeholder(2130837507));
+        photo.loadImage(detail.bigPhoto, new PicassoBitmapOptions(photo).placeholder(2130837507));
         body.setText(Html.fromHtml(detail.content));
     }
 }

@@ -45,9 +45,9 @@ public class MedinineNewsDetailActivity$$ViewInjector {
     target.date = (TextView) view;
     view = finder.findById(source, 2131296308);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296308' for field 'phone' was not found. If this field binding is optional add '@Optional'.");
+      throw new IllegalStateException("Required view with id '2131296308' for field 'photo' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.phone = (NetworkedCacheableImageView) view;
+    target.photo = (NetworkedCacheableImageView) view;
     // listView must be a LinearListView in the layout, or the cast fails.
     view = finder.findById(source, 2131296311);
     if (view == null) {
@@ -70,7 +70,7 @@ public class MedinineNewsDetailActivity$$ViewInjector {
     target.from = null;
     target.layout = null;
     target.date = null;
-    target.phone = null;
+    target.photo = null;
     target.listView = null;
     target.body = null;
   }

@@ -30,7 +30,7 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity {
     TextView body;
     TextView from;
     View      view;
-    NetworkedCacheableImageView   phone;
+    NetworkedCacheableImageView   photo;
     FrameLayout layout;
     TextView date;
     TextView title;
