@@ -33,9 +33,9 @@ public class DoctorDetailActivity$$ViewInjector {
     target.fee = (TextView) view;
     view = finder.findById(source, 2131296317);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296317' for field 'good' was not found. If this field binding is optional add '@Optional'.");
+      throw new IllegalStateException("Required view with id '2131296317' for field 'skill' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.good = (TextView) view;
+    target.skill = (TextView) view;
     view = finder.findById(source, 2131296316);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296316' for field 'position' was not found. If this field binding is optional add '@Optional'.");
@@ -64,7 +64,7 @@ public class DoctorDetailActivity$$ViewInjector {
   public static void reset(DoctorDetailActivity target) {
     target.imageView = null;
     target.fee = null;
-    target.good = null;
+    target.skill = null;
     target.position = null;
     target.place = null;
     target.name = null;

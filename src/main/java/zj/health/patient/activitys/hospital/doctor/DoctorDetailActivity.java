@@ -25,7 +25,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 	NetworkedCacheableImageView imageView;
 	TextView fee;
 
-	TextView good;
+	TextView skill;
 
 	TextView position;
 
@@ -83,7 +83,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 	public final void showDetail(DoctorDetail model) {
 		name.setText(model.name);
 		position.setText(model.position);
-		good.setText(model.especialSkill);
+		skill.setText(model.especialSkill);
 		time.setText(model.time);
 		place.setText(model.place);
 		fee.setText(model.registerFee);
