@@ -46,9 +46,9 @@ public class HospitalWebDetailActivity$$ViewInjector {
     target.traffic = (android.widget.TextView) view;
     view = finder.findById(source, 2131296381);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296381' for field 'descrip' was not found. If this field binding is optional add '@Optional'.");
+      throw new IllegalStateException("Required view with id '2131296381' for field 'description' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.descrip = (android.widget.TextView) view;
+    target.description = (android.widget.TextView) view;
     // This view opens the location map when clicked.
     view = finder.findById(source, 2131296383);
     if (view == null) {
@@ -86,6 +86,6 @@ public class HospitalWebDetailActivity$$ViewInjector {
     target.depart = null;
     target.web = null;
     target.traffic = null;
-    target.descrip = null;
+    target.description = null;
   }
 }

@@ -33,7 +33,7 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
 
 	TextView depart;
 
-	TextView descrip;
+	TextView description;
 
 	private HospitalLocationModel location;
 	/**
@@ -109,7 +109,7 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
 		phone.setText(model.tel);
 		depart.setText(model.specialty);
 		// The description is rendered as HTML, so its markup shows as formatting rather than text.
-		descrip.setText(Html.fromHtml(model.description));
+		description.setText(Html.fromHtml(model.description));
 		// Set last, so the map buttons only work once every field above is filled.
 		loaded = true;
 	}
