@@ -17,13 +17,13 @@ public class ToolSmokeActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final ToolSmokeActivity target, Object source) {
     View view;
-    // The account field is looked up first; the lookup order decides which missing view is
+    // The amount field is looked up first; the lookup order decides which missing view is
     // reported.
     view = finder.findById(source, 2131296443);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296443' for field 'edtAcount' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.accountEdit = (EditText) view;
+    target.amountEdit = (EditText) view;
 
     view = finder.findById(source, 2131296442);
     if (view == null) {
@@ -71,7 +71,7 @@ public class ToolSmokeActivity$$ViewInjector {
    * Clears the view fields only; the submit listener stays attached to its view.
    */
   public static void reset(ToolSmokeActivity target) {
-    target.accountEdit = null;
+    target.amountEdit = null;
 
     target.timeEdit = null;
 

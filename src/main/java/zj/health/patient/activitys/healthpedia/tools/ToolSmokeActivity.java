@@ -22,7 +22,7 @@ public class ToolSmokeActivity extends BaseActivity{
 	private static String resultSuffix ;
 	
 	EditText timeEdit;
-	EditText accountEdit;
+	EditText amountEdit;
 	RadioButton highRadio;
 	RadioButton normalRadio;
 	RadioButton lowRadio;
@@ -43,7 +43,7 @@ public class ToolSmokeActivity extends BaseActivity{
  	public void calculate(){
  	  // Inputs are trimmed, so input made only of spaces is treated as empty.
  	  String yearStr = timeEdit.getText().toString().trim();
- 	  String dayAmountStr = accountEdit.getText().toString().trim(); 
+ 	  String dayAmountStr = amountEdit.getText().toString().trim(); 
  	  if(yearStr.length() < 1){
  		  Toaster.show(this, 2131165621);
  		  return ;
