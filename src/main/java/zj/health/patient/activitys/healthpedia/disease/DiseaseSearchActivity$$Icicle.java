@@ -12,16 +12,16 @@ public final class DiseaseSearchActivity$$Icicle {
   }
 
   public static void saveInstanceState(zj.health.patient.activitys.healthpedia.disease.DiseaseSearchActivity target, Bundle state) {
-    state.putString(BASE_KEY + "keywrod", target.keywrod);
+    state.putString(BASE_KEY + "keywrod", target.keyword);
   }
 
   /**
-   * A null state leaves keywrod unchanged. A missing key sets it to null.
+   * A null state leaves keyword unchanged. A missing key sets it to null.
    */
   public static void restoreInstanceState(zj.health.patient.activitys.healthpedia.disease.DiseaseSearchActivity target, Bundle state) {
     if (state == null) {
       return;
     }
-    target.keywrod = state.getString(BASE_KEY + "keywrod");
+    target.keyword = state.getString(BASE_KEY + "keywrod");
   }
 }

@@ -21,7 +21,7 @@ public class DiseaseSearchActivity extends BaseFragmentActivity implements OnSea
     private DiseaseSearchFragment fragment;
 
     //关键词
-    String keywrod;
+    String keyword;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,17 +30,17 @@ public class DiseaseSearchActivity extends BaseFragmentActivity implements OnSea
         // The first keyword comes from the "keyword" extra. After recreation the saved one is
         // used.
         if (savedInstanceState == null) {
-            keywrod = getIntent().getStringExtra("keyword");
+            keyword = getIntent().getStringExtra("keyword");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // The fragment starts with the current keyword, so the first load already searches for it.
-        fragment = DiseaseSearchFragment.newInstance(keywrod);
+        fragment = DiseaseSearchFragment.newInstance(keyword);
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
         new HeaderView(this).setTitleRes(R.string.title_univ_search_disease);
         // The search box is filled with the same keyword the list shows.
         searchView = new CustomSearchView(this);
-        searchView.setClearVisible(false).setText(keywrod).setHint(R.string.hint_search_disease).setOnSearchListener(this);
+        searchView.setClearVisible(false).setText(keyword).setHint(R.string.hint_search_disease).setOnSearchListener(this);
     }
 
     @Override
@@ -52,8 +52,8 @@ public class DiseaseSearchActivity extends BaseFragmentActivity implements OnSea
 	@Override
 	public final void onSearch(String keyword) {
 		// Skips the refresh when the keyword has not changed, so the same query does not reload.
-		if (fragment != null && !keyword.equals(DiseaseSearchActivity.this.keywrod)) {
-			DiseaseSearchActivity.this.keywrod = keyword;
+		if (fragment != null && !keyword.equals(this.keyword)) {
+			this.keyword = keyword;
 			// Both the fragment and its task get the new keyword before the list is refreshed.
 			fragment.setKeyword(keyword);
 			DiseaseSearchListTask listTask = (DiseaseSearchListTask) fragment.getRequestListener();
