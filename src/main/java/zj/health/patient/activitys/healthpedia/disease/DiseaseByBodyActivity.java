@@ -35,10 +35,10 @@ public class DiseaseByBodyActivity extends BaseFragmentActivity {
 		header.setTitle(className);
 		DiseaseByBodyFragment fragment = DiseaseByBodyFragment
 				.newInstance(classId);
-		FragmentTransaction beginTransaction = getSupportFragmentManager()
+		FragmentTransaction transaction = getSupportFragmentManager()
 				.beginTransaction();
-		beginTransaction.replace(R.id.content, fragment);
-		beginTransaction.commit();
+		transaction.replace(R.id.content, fragment);
+		transaction.commit();
 	}
 
 	@Override

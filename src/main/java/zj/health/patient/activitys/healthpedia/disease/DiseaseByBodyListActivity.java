@@ -35,10 +35,10 @@ public class DiseaseByBodyListActivity extends BaseFragmentActivity {
 		header.setTitle(itemName);
 		MedicineTopListFragment fragment = MedicineTopListFragment
 				.newInstance(itemId);
-		FragmentTransaction beginTransaction = getSupportFragmentManager()
+		FragmentTransaction transaction = getSupportFragmentManager()
 				.beginTransaction();
-		beginTransaction.replace(R.id.content, fragment);
-		beginTransaction.commit();
+		transaction.replace(R.id.content, fragment);
+		transaction.commit();
 	}
 
 	@Override

@@ -34,10 +34,10 @@ public class DiseaseByDepartActivity extends BaseFragmentActivity {
 		header.setTitle(className);
 		DiseaseByDepartFragment fragment = DiseaseByDepartFragment
 				.newInstance(classId);
-		FragmentTransaction beginTransaction = getSupportFragmentManager()
+		FragmentTransaction transaction = getSupportFragmentManager()
 				.beginTransaction();
-		beginTransaction.replace(R.id.content, fragment);
-		beginTransaction.commit();
+		transaction.replace(R.id.content, fragment);
+		transaction.commit();
 	}
 
 	@Override
