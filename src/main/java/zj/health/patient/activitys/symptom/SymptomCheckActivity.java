@@ -108,7 +108,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     /**
      * Opens the symptom list for the tapped body part, passing its id and name.
      */
-    @Subscribe public void onItemOnClick(BodyEvent event) {
+    @Subscribe public void onItemClick(BodyEvent event) {
         Intent intent = new Intent(this, PossibleSymptomListActivity.class);
         intent.putExtra("class_id", event.id);
         intent.putExtra("class_name", event.name);

@@ -75,7 +75,7 @@ public class AssayCategoryActivity extends BaseFragmentActivity implements
 	 * category.
 	 */
 	@Subscribe
-	public void onItemOnClick(AssayEvent assayEvent) {
+	public void onItemClick(AssayEvent assayEvent) {
 		Intent intent = new Intent(this, AssaySecondListActivity.class);
 		intent.putExtra("class_id", assayEvent.id);
 		intent.putExtra("class_name", assayEvent.name);

@@ -44,7 +44,7 @@ public class AssaySecondListActivity extends BaseFragmentActivity {
 	}
 
 	@Subscribe
-	public void onItemOnClick(AssayEvent assayEvent) {
+	public void onItemClick(AssayEvent assayEvent) {
 		Intent intent;
 		if (type == 2) {
 			intent = new Intent(this, AssaySecondListActivity.class);

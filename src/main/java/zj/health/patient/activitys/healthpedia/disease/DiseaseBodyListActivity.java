@@ -46,7 +46,7 @@ public class DiseaseBodyListActivity extends BaseFragmentActivity {
 	 * reads.
 	 */
 	@Subscribe
-	public void onItemOnClick(BodyEvent event) {
+	public void onItemClick(BodyEvent event) {
 		Intent intent = new Intent(this, DiseaseByBodyActivity.class);
 		intent.putExtra("class_id", event.id);
 		intent.putExtra("class_name", event.name);

@@ -55,7 +55,7 @@ public class DiseaseDepartFristListActivity extends BaseFragmentActivity {
 	 * Called by the bus for each DepartEvent while this activity is registered.
 	 */
 	@Subscribe
-	public void onItemOnClick(DepartEvent departEvent) {
+	public void onItemClick(DepartEvent departEvent) {
 		Intent intent = new Intent(this, DiseaseDepartSecondListActivity.class);
 		intent.putExtra("class_id", departEvent.id);
 		intent.putExtra("class_name", departEvent.name);

@@ -85,7 +85,7 @@ public class DiseaseDepartSecondListActivity extends BaseFragmentActivity {
 	}
 
 	@Subscribe
-	public void onItemOnClick(DepartEvent departEvent) {
+	public void onItemClick(DepartEvent departEvent) {
 		// The chosen sub-department opens the disease list with the same "class_id" and
 		// "class_name" keys.
 		Intent intent = new Intent(this, DiseaseByDepartActivity.class);

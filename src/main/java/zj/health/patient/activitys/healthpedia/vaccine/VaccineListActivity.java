@@ -74,7 +74,7 @@ public class VaccineListActivity extends BaseFragmentActivity {
      * item.
      */
     @Subscribe
-    public void onItemOnClick(VaccineEvent event) {
+    public void onItemClick(VaccineEvent event) {
         Intent intent = new Intent(this, VaccineDetailActivity.class);
         intent.putExtra("class_id", event.id);
         intent.putExtra("class_name", event.name);

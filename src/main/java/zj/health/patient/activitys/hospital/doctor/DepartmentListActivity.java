@@ -74,7 +74,7 @@ public class DepartmentListActivity extends BaseFragmentActivity implements
 	}
 
 	@Subscribe
-	public void onItemOnClick(DepartEvent event) {
+	public void onItemClick(DepartEvent event) {
 		Intent intent = new Intent(this, DoctorListActivity.class);
 		// The keys class_id and class_name must match the keys that DoctorListActivity reads.
 		intent.putExtra("class_id", event.id);

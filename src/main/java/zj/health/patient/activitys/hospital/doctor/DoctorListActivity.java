@@ -73,7 +73,7 @@ public class DoctorListActivity extends BaseFragmentActivity {
 	}
 
 	@Subscribe
-	public void onItemOnClick(DoctorEvent event) {
+	public void onItemClick(DoctorEvent event) {
 		Intent intent = new Intent(this, DoctorDetailActivity.class);
 		// The doctor's id goes under class_id, which DoctorDetailActivity reads as the id to load.
 		intent.putExtra("class_id", event.id);
