@@ -57,17 +57,17 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 	public final Object parse(JSONObject responseJson) {
 		// optJSONArray gives null when "list" is absent, so parseList must cope with a null array.
 		JSONArray list = responseJson.optJSONArray("list");
-		ArrayList<ListItemDiseaseModel> temp = new ArrayList<ListItemDiseaseModel>();
-		ParseUtil.parseList(temp, list, ListItemDiseaseModel.class);
-		return temp;
+		ArrayList<ListItemDiseaseModel> items = new ArrayList<ListItemDiseaseModel>();
+		ParseUtil.parseList(items, list, ListItemDiseaseModel.class);
+		return items;
 	}
 
 	@Override
 	public final void onSuccess(Object data) {
 		// The cast holds because parse always returns an ArrayList of
 		// ListItemDiseaseModel; the listener must be a PossiableDiseaseFragment.
-		ArrayList<ListItemDiseaseModel> temp = (ArrayList<ListItemDiseaseModel>) data;
-		((PossiableDiseaseFragment) getListener()).onItemsLoaded(temp);
+		ArrayList<ListItemDiseaseModel> items = (ArrayList<ListItemDiseaseModel>) data;
+		((PossiableDiseaseFragment) getListener()).onItemsLoaded(items);
 	}
 
 	@Override

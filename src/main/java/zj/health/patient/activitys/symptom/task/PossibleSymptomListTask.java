@@ -56,17 +56,17 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements
 	public final Object parse(JSONObject responseJson) {
 		// A missing "list" yields null from optJSONArray rather than an exception.
 		JSONArray list = responseJson.optJSONArray("list");
-		ArrayList<ListItemPossibleSymptomModel> temp = new ArrayList<ListItemPossibleSymptomModel>();
-		ParseUtil.parseList(temp, list, ListItemPossibleSymptomModel.class);
-		return temp;
+		ArrayList<ListItemPossibleSymptomModel> items = new ArrayList<ListItemPossibleSymptomModel>();
+		ParseUtil.parseList(items, list, ListItemPossibleSymptomModel.class);
+		return items;
 	}
 
 	@Override
 	public final void onSuccess(Object data) {
 		// The cast holds because parse builds this list type; the listener must be a
 		// PossibleSymptomFragment.
-		ArrayList<ListItemPossibleSymptomModel> temp = (ArrayList<ListItemPossibleSymptomModel>) data;
-		((PossibleSymptomFragment) getListener()).onItemsLoaded(temp);
+		ArrayList<ListItemPossibleSymptomModel> items = (ArrayList<ListItemPossibleSymptomModel>) data;
+		((PossibleSymptomFragment) getListener()).onItemsLoaded(items);
 	}
 
 	@Override

@@ -42,20 +42,20 @@ public class QuestionListTask extends RequestCallBackAdapter implements
 	@Override
 	public final Object parse(JSONObject responseJson) {
 		JSONArray list = responseJson.optJSONArray("list");
-		ArrayList<ListItemQuestion> temp = new ArrayList<ListItemQuestion>();
-		ParseUtil.parseList(temp, list, ListItemQuestion.class);
+		ArrayList<ListItemQuestion> questions = new ArrayList<ListItemQuestion>();
+		ParseUtil.parseList(questions, list, ListItemQuestion.class);
 		// Sorting relies on ListItemQuestion being Comparable; the order shown is its natural
 		// order, not the server order.
-		Collections.sort(temp);
-		return temp;
+		Collections.sort(questions);
+		return questions;
 	}
 
 	@Override
 	public final void onSuccess(Object data) {
 		// The cast holds because parse builds this list type; the listener must be a
 		// QuestionListActivity.
-		ArrayList<ListItemQuestion> temp = (ArrayList<ListItemQuestion>) data;
-		((QuestionListActivity) getListener()).showQuestions(temp);
+		ArrayList<ListItemQuestion> questions = (ArrayList<ListItemQuestion>) data;
+		((QuestionListActivity) getListener()).showQuestions(questions);
 	}
 
 	@Override
