@@ -39,7 +39,7 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 		}
 
 		this.request.add("age",
-				Integer.valueOf(NumberUtils.toInt(SharedPresUtils.getAge(context))));
+				NumberUtils.toInt(SharedPresUtils.getAge(context)));
 	}
 
 	/**

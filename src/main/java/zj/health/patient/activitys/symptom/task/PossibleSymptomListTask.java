@@ -40,7 +40,7 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements
 
 		}
 		this.request.add("age",
-				Integer.valueOf(NumberUtils.toInt(SharedPresUtils.getAge(context))));
+				NumberUtils.toInt(SharedPresUtils.getAge(context)));
 	}
 	
 	/**
@@ -48,7 +48,7 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements
 	 * chaining.
 	 */
 	public final PossibleSymptomListTask withHumanBody(long humanBodyId){
-		request.add("human_body_id", Long.valueOf(humanBodyId));
+		request.add("human_body_id", humanBodyId);
 		return this;
 	}
 

@@ -35,7 +35,7 @@ public class QuestionListTask extends RequestCallBackAdapter implements
 	 * Sets the question id; call it before loadNextPage so the request carries it.
 	 */
 	public final QuestionListTask withQuestionId(long questionId) {
-		request.add("id", Long.valueOf(questionId));
+		request.add("id", questionId);
 		return this;
 	}
 
