@@ -2,8 +2,6 @@ package zj.health.patient.activitys.article;
 
 import android.os.Bundle;
 
-import zj.health.patient.model.ListItemActicleModel;
-
 /**
  * Saves and restores listItem under one key, so the key used by save and by restore must stay the
  * same.
@@ -24,6 +22,6 @@ public final class WeekArticleDetail2Activity$$Icicle {
     if (savedInstanceState == null) {
       return;
     }
-    target.listItem = (zj.health.patient.model.ListItemActicleModel) savedInstanceState.getParcelable(BASE_KEY + "model");
+    target.listItem = savedInstanceState.getParcelable(BASE_KEY + "model");
   }
 }

@@ -2,8 +2,6 @@ package zj.health.patient.activitys.article;
 
 import android.os.Bundle;
 
-import zj.health.patient.model.ListItemActicleModel;
-
 /**
  * Stores listItem in the bundle under one fixed prefixed key.
  */
@@ -23,6 +21,6 @@ public final class WeekArticleDetailActivity$$Icicle {
     if (savedInstanceState == null) {
       return;
     }
-    target.listItem = (zj.health.patient.model.ListItemActicleModel) savedInstanceState.getParcelable(BASE_KEY + "model");
+    target.listItem = savedInstanceState.getParcelable(BASE_KEY + "model");
   }
 }
