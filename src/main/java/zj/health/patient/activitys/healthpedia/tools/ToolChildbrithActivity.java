@@ -37,15 +37,15 @@ public class ToolChildbrithActivity extends BaseActivity {
 
 	public void submit() {
 		Date nowDate = new Date();
-		Date dataDate = DateUtils.toDate(datePicker.getSelectedDate());
+		Date selectedDate = DateUtils.toDate(datePicker.getSelectedDate());
 
 		// A date later than now is rejected; today is accepted, since now is not before it.
-		if (nowDate.before(dataDate)) {
+		if (nowDate.before(selectedDate)) {
 			Toaster.show(this, R.string.customtools_text_date_error);
 			return;
 		} else {
 			Calendar cal = Calendar.getInstance();
-			cal.setTime(dataDate);
+			cal.setTime(selectedDate);
 			// Adding by DAY_OF_YEAR still carries over into the next year, for example Nov 1 plus
 			// 280 days lands in August.
 			cal.add(Calendar.DAY_OF_YEAR, 280);
