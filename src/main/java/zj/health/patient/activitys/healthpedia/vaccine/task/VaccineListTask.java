@@ -83,8 +83,8 @@ public class VaccineListTask extends RequestCallBackAdapter implements
 	public final void onSuccess(Object object) {
 		ArrayList<ListItemVaccineModel> list = (ArrayList<ListItemVaccineModel>) object;
 		// The listener must be a VaccineFragment, or this cast throws ClassCastException.
-		VaccineFragment searchListFragment = (VaccineFragment) getListener();
-		searchListFragment.onItemsLoaded(list);
+		VaccineFragment fragment = (VaccineFragment) getListener();
+		fragment.onItemsLoaded(list);
 	}
 
 }
