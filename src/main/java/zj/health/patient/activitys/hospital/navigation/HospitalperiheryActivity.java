@@ -225,7 +225,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		mapController.setCenter(center);
 	}
 
-	private void loadHospitals(int flag) {
+	private void loadNearbyPlaces(int flag) {
 		if (loading) {
 			Toaster.show(this, R.string.hint_loading);
 		} else {
@@ -264,19 +264,19 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		switch (view.getId()) {
 		case R.id.menu_medicine_store:
 			//药店
-			loadHospitals(1);
+			loadNearbyPlaces(1);
 			break;
 		case R.id.menu_hotel:
 			//旅馆
-			loadHospitals(2);
+			loadNearbyPlaces(2);
 			break;
 		case R.id.menu_medicine_bank:
 			//银行
-			loadHospitals(3);
+			loadNearbyPlaces(3);
 			break;
 		case R.id.menu_station:
 			//公交站
-			loadHospitals(4);
+			loadNearbyPlaces(4);
 			break;
 		default:
 			break;

@@ -89,8 +89,8 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements
 	public final void onSuccess(Object data) {
 
 		@SuppressWarnings("unchecked")
-		ArrayList<ListItemHospitalPeriheryModel> dept = (ArrayList<ListItemHospitalPeriheryModel>) data;
-		((HospitalperiheryFragment) getListener()).onItemsLoaded(dept);
+		ArrayList<ListItemHospitalPeriheryModel> places = (ArrayList<ListItemHospitalPeriheryModel>) data;
+		((HospitalperiheryFragment) getListener()).onItemsLoaded(places);
 	}
 
 }
