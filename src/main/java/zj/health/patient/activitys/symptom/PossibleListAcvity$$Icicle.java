@@ -12,7 +12,7 @@ public final class PossibleListAcvity$$Icicle {
   }
 
   public static void saveInstanceState(PossibleListAcvity object, Bundle outState) {
-    outState.putParcelableArrayList(BASE_KEY + "datas", object.datas);
+    outState.putParcelableArrayList(BASE_KEY + "datas", object.symptoms);
   }
 
   public static void restoreInstanceState(PossibleListAcvity object, Bundle state) {
@@ -20,6 +20,6 @@ public final class PossibleListAcvity$$Icicle {
       return;
     }
     // Restores the list the adapter is built from in onCreate.
-    object.datas = state.getParcelableArrayList(BASE_KEY + "datas");
+    object.symptoms = state.getParcelableArrayList(BASE_KEY + "datas");
   }
 }

@@ -40,7 +40,7 @@ public class PossibleListAcvity extends BaseActivity {
 
     private AppContext appContext;
 
-    ArrayList datas;
+    ArrayList symptoms;
 
     private HeaderView headerView;
 
@@ -59,20 +59,20 @@ public class PossibleListAcvity extends BaseActivity {
         headerView.setTitleRes(R.string.symptom);
 
         if (savedInstanceState == null){
-            if (datas == null)
-                datas = new ArrayList();
+            if (symptoms == null)
+                symptoms = new ArrayList();
             // Earlier selections come first and the intent's item is appended last. A missing
             // "item" extra adds null to the list.
-            datas.addAll(appContext.getSelectedItems());
+            symptoms.addAll(appContext.getSelectedItems());
             ListItemPossibleSymptomModel symptomItem = getIntent().getParcelableExtra("item");
-            datas.add(symptomItem);
+            symptoms.add(symptomItem);
         }else
             Bundles.restoreInstanceState(this,savedInstanceState);
 
         submit.setText(R.string.next_step);
         empty.setText(R.string.no_symptom);
 
-        adapter = new ListItemSymptomAdapter(this,datas);
+        adapter = new ListItemSymptomAdapter(this,symptoms);
         listview.setEmptyView(empty);
         listview.setAdapter(adapter);
         updateSubmitState();
@@ -101,7 +101,7 @@ public class PossibleListAcvity extends BaseActivity {
      */
     public final void add(){
         appContext.clearSelectedItems();
-        appContext.addSelectedItems(datas);
+        appContext.addSelectedItems(symptoms);
 
         Intent intent = new Intent(this,SymptomCheckActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -123,7 +123,7 @@ public class PossibleListAcvity extends BaseActivity {
 
     @Subscribe
     public void delete(ListItemPossibleSymptomModel symptomModel){
-        datas.remove(symptomModel);
+        symptoms.remove(symptomModel);
         adapter.notifyDataSetChanged();
         updateSubmitState();
     }
@@ -135,9 +135,9 @@ public class PossibleListAcvity extends BaseActivity {
         JSONArray symptomIdArray = new JSONArray();
         JSONArray optionIdArray = new JSONArray();
 
-        int size = datas.size();
+        int size = symptoms.size();
         for (int i = 0; i < size; i++){
-            ListItemPossibleSymptomModel item = (ListItemPossibleSymptomModel)datas.get(i);
+            ListItemPossibleSymptomModel item = (ListItemPossibleSymptomModel)symptoms.get(i);
             symptomIdArray.put(item.id);
             // Option ids from all symptoms are flattened into one array, with no link to their
             // symptom. Null or empty option lists are skipped.
