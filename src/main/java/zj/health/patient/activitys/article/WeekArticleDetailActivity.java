@@ -104,7 +104,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 		
 		// The placeholder view and adapter are set up only when there are related items; with an
 		// empty list neither is touched.
-		if (model.items.isEmpty() == false) {
+		if (!model.items.isEmpty()) {
 			ViewUtils.setGone(placeholderView, false);
 			
 			final ListItemActicleAdapter adapter = new ListItemActicleAdapter(this, model.items);

@@ -74,7 +74,7 @@ public class DiseaseByBodyFragment extends PagedItemFragment {
     @Override
     public final void onItemClick(final ListView l, final View v, final int position, final long id) {
         super.onItemClick(l, v, position, id);
-        if(isAttached() == false){
+        if(!isAttached()){
             return;
         }
         // Each row must be a ListItemDiseaseModel, otherwise this cast throws.

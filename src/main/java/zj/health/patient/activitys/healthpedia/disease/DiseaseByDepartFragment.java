@@ -72,7 +72,7 @@ public class DiseaseByDepartFragment extends PagedItemFragment {
     @Override
     public final void onItemClick(final ListView l, final View v, final int position, final long id) {
         super.onItemClick(l, v, position, id);
-        if(isAttached() == false){
+        if(!isAttached()){
             return;
         }
         // This cast fails if the adapter holds anything other than ListItemDiseaseModel.
