@@ -43,8 +43,7 @@ public class MedicineTopListFragment extends PagedItemFragment {
      * Builds the first-level list. With no arguments, onCreate sets classId to -1.
      */
     public static MedicineTopListFragment createTopListInstance() {
-        MedicineTopListFragment fragment = new MedicineTopListFragment();
-        return fragment;
+        return new MedicineTopListFragment();
     }
 
     @Override

@@ -96,10 +96,10 @@ public class VaccineFragment extends PagedItemFragment {
         // check.
         if (isAttached()) {
             ListItemVaccineModel model = (ListItemVaccineModel) l.getItemAtPosition(position);
-            VaccineEvent item = new VaccineEvent(model.id, model.name);
+            VaccineEvent event = new VaccineEvent(model.id, model.name);
             // The click is posted on the shared bus rather than starting a screen here, so the
             // hosting activity chooses what to open.
-            BusProvider.getInstance().post(item);
+            BusProvider.getInstance().post(event);
         }
     }
 

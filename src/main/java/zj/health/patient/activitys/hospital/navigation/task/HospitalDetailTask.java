@@ -26,7 +26,7 @@ public class HospitalDetailTask extends RequestCallBackAdapter implements
 		request.setApiName("api.hospital.detail");
 		// The request always asks for the same hospital id, 630, so this task can only ever show
 		// one hospital's details.
-		request.add("id",630l);
+		request.add("id",630L);
 	}
 
 	@Override
