@@ -65,20 +65,20 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 
 	@Override
 	public Object parse(JSONObject jsonObject) {
-		// If the response lacks "drug", dataObj is null and the first addDetailItem call throws on
+		// If the response lacks "drug", drug is null and the first addDetailItem call throws on
 		// optString.
-		JSONObject dataObj = jsonObject.optJSONObject("drug");
+		JSONObject drug = jsonObject.optJSONObject("drug");
 		ArrayList<Object> list = new ArrayList<Object>();
 		// Row order here is the display order; each call adds two rows, so eight sections give
 		// sixteen rows.
-		addDetailItem(R.string.medicine_business_name, dataObj, "name", list);
-		addDetailItem(R.string.medicine_detail_name, dataObj, "medicine_detail_name", list);
-		addDetailItem(R.string.medicine_component, dataObj, "component", list);
-		addDetailItem(R.string.medicine_dosage, dataObj, "dosage", list);
-		addDetailItem(R.string.medicine_indication, dataObj, "indication", list);
-		addDetailItem(R.string.medicine_contraindications, dataObj, "contraindications", list);
-		addDetailItem(R.string.medicine_precautions, dataObj, "precautions", list);
-		addDetailItem(R.string.medicine_adverse_reactions, dataObj, "adverse_reactions", list);
+		addDetailItem(R.string.medicine_business_name, drug, "name", list);
+		addDetailItem(R.string.medicine_detail_name, drug, "medicine_detail_name", list);
+		addDetailItem(R.string.medicine_component, drug, "component", list);
+		addDetailItem(R.string.medicine_dosage, drug, "dosage", list);
+		addDetailItem(R.string.medicine_indication, drug, "indication", list);
+		addDetailItem(R.string.medicine_contraindications, drug, "contraindications", list);
+		addDetailItem(R.string.medicine_precautions, drug, "precautions", list);
+		addDetailItem(R.string.medicine_adverse_reactions, drug, "adverse_reactions", list);
 		return list;
 	}
 
@@ -89,8 +89,8 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 		((DetailFragment) getListener()).onItemsLoaded(list);
 	}
 	
-	private void addDetailItem(int titleId, JSONObject dataObj,
-			String dataName, ArrayList<Object> list) {
+	private void addDetailItem(int titleId, JSONObject object,
+			String key, ArrayList<Object> list) {
 		// With no activity, no row is added for this section, so the list can come back empty.
 		if (activity == null) {
 			return;
@@ -103,7 +103,7 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 		body.type = 1;
 		// A missing field yields an empty string, so the section still shows its title with a
 		// blank body.
-		body.html = dataObj.optString(dataName);
+		body.html = object.optString(key);
 		list.add(body);
 	}
 
