@@ -22,12 +22,12 @@ public class MedinineNewsDetailActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296302' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     }
     target.title = (TextView) view;
-    // The field named view is bound as a plain View, so it needs no cast.
+    // The placeholder view is bound as a plain View, so it needs no cast.
     view = finder.findById(source, 2131296310);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296310' for field 'view' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.view = view;
+    target.placeholderView = view;
     view = finder.findById(source, 2131296305);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296305' for field 'from' was not found. If this field binding is optional add '@Optional'.");
@@ -66,7 +66,7 @@ public class MedinineNewsDetailActivity$$ViewInjector {
    */
   public static void reset(MedinineNewsDetailActivity target) {
     target.title = null;
-    target.view = null;
+    target.placeholderView = null;
     target.from = null;
     target.layout = null;
     target.date = null;

@@ -29,7 +29,7 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity {
 
     TextView body;
     TextView from;
-    View      view;
+    View      placeholderView;
     NetworkedCacheableImageView   photo;
     FrameLayout layout;
     TextView date;
