@@ -22,12 +22,12 @@ public class MedinineNewsDetailActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296302' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     }
     target.title = (TextView) view;
-    // The field named view is bound as a plain View, so it needs no cast.
+    // The placeholder view is bound as a plain View, so it needs no cast.
     view = finder.findById(source, 2131296310);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296310' for field 'view' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.view = view;
+    target.placeholderView = view;
     view = finder.findById(source, 2131296305);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296305' for field 'from' was not found. If this field binding is optional add '@Optional'.");
@@ -45,9 +45,9 @@ public class MedinineNewsDetailActivity$$ViewInjector {
     target.date = (TextView) view;
     view = finder.findById(source, 2131296308);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296308' for field 'phone' was not found. If this field binding is optional add '@Optional'.");
+      throw new IllegalStateException("Required view with id '2131296308' for field 'photo' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.phone = (NetworkedCacheableImageView) view;
+    target.photo = (NetworkedCacheableImageView) view;
     // listView must be a LinearListView in the layout, or the cast fails.
     view = finder.findById(source, 2131296311);
     if (view == null) {
@@ -66,11 +66,11 @@ public class MedinineNewsDetailActivity$$ViewInjector {
    */
   public static void reset(MedinineNewsDetailActivity target) {
     target.title = null;
-    target.view = null;
+    target.placeholderView = null;
     target.from = null;
     target.layout = null;
     target.date = null;
-    target.phone = null;
+    target.photo = null;
     target.listView = null;
     target.body = null;
   }

@@ -29,8 +29,8 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity {
 
     TextView body;
     TextView from;
-    View      view;
-    NetworkedCacheableImageView   phone;
+    View      placeholderView;
+    NetworkedCacheableImageView   photo;
     FrameLayout layout;
     TextView date;
     TextView title;
